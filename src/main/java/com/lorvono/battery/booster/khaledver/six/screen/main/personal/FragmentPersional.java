@@ -1,0 +1,108 @@
+package com.lorvono.battery.booster.khaledver.six.screen.main.personal;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import b.s.x;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.lorvono.battery.booster.khaledver.six.R;
+import com.lorvono.battery.booster.khaledver.six.screen.setting.SettingActivity;
+
+import app.data.AppPrefs;
+import app.ui.permission.PaddingFragment;
+import app.view.ViewDecorator;
+
+/**
+ * Profile screen: a header showing how long the app has protected the phone, plus rows for share,
+ * settings, feedback, upgrade and two outside links.
+ */
+public class FragmentPersional extends PaddingFragment {
+  @BindView(R.id.tv_header_persional) public TextView tvPersionalHeader;
+
+  @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle b) {
+    View view = inflater.inflate(R.layout.fragment_persional_new, container, false);
+    ButterKnife.bind(this, view);
+    // Milliseconds since the stored install time. If the key was never written, the default of 0
+    // makes this the whole time since the epoch.
+    long time = System.currentTimeMillis() - AppPrefs.prefs.getLong("time install app", 0);
+    // Days since install; the first day counts as one.
+    int day = (int) (time / (1000 * 60 * 60 * 24));
+    tvPersionalHeader.setText(a(R.string.has_protected_your_phone, a(R.string.app_name),
+        String.valueOf(day == 0 ? 1 : day)));
+    return view;
+  }
+
+  @Override public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+    // Runs after onCreateView has inflated and bound the view, so the decorator sees the full
+    // layout.
+    ViewDecorator.getInstance().apply(f(), view);
+  }
+
+  /**
+   * One handler serves all six rows and tells them apart by view id. Every id must also be wired
+   * in the generated binding.
+   */
+  @OnClick({ R.id.ll_share, R.id.ll_settings, R.id.ll_feedback, R.id.ll_upgrade,
+      R.id.ll_like_fb, R.id.ll_game }) public void click(View view) {
+    switch (view.getId()) {
+      case R.id.ll_share: {
+        Context context = f();
+        String packageName = context.getPackageName();
+        Intent shareIntent = new Intent();
+        shareIntent.setAction(Intent.ACTION_SEND);
+        // Built from the running package name, so the link matches whichever application id this
+        // build has.
+        shareIntent.putExtra(Intent.EXTRA_TEXT,
+            "Check out the App at: https://play.google.com/store/apps/details?id=" + packageName);
+        shareIntent.setType("text/plain");
+        context.startActivity(shareIntent);
+        break;
+      }
+      case R.id.ll_settings:
+        Intent intent = new Intent(f(), SettingActivity.class);
+        startActivity(intent);
+        break;
+      case R.id.ll_feedback:
+        x.a(f(), a(R.string.email_feedback), a(R.string.Title_email));
+        break;
+      case R.id.ll_upgrade:
+        x.a((Context) f());
+        break;
+      case R.id.ll_like_fb: {
+        Context context = f();
+        String link = q().getString(R.string.link_fb);
+        try {
+          Intent intentFb = new Intent(Intent.ACTION_VIEW);
+          context.startActivity(
+              intentFb.setData(Uri.parse(link)));
+        } catch (Exception e) {
+          // Ignored when the link cannot be opened.
+        }
+        break;
+      }
+      case R.id.ll_game: {
+        Context context = f();
+        String link = q().getString(R.string.link_store_more_app);
+        try {
+          Intent intentGame = new Intent(Intent.ACTION_VIEW);
+          context.startActivity(
+              intentGame.setData(Uri.parse(link)));
+        } catch (Exception e) {
+          // Ignored when the link cannot be opened.
+        }
+        break;
+      }
+    }
+  }
+}
