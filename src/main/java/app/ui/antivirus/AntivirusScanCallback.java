@@ -8,7 +8,7 @@ import com.lorvono.battery.booster.khaledver.six.widget.AntivirusScanView;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 
-import app.model.AppItem;
+import booster.cleaner.app.core.shared.module.model.AppItem;
 import app.task.AntivirusScanner;
 
 import java.util.List;
@@ -65,8 +65,8 @@ public class AntivirusScanCallback implements AntivirusScanner.ScanListener {
         activity.tvToolbar.setVisibility(View.INVISIBLE);
         activity.isScanned = true;
         AntivirusScanView scanView = activity.mAntivirusScanView;
-        scanView.animationScan.e();
-        scanView.animationProgress.e();
+        scanView.animationScan.cancelAnimation();
+        scanView.animationProgress.cancelAnimation();
         // The 1000 ms delay matches the fade so the view hides after fading out.
         new Handler().postDelayed(() -> scanView.hide(), 1000);
         activity.imMenuToolbar.setVisibility(View.VISIBLE);

@@ -10,11 +10,12 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
-import b.b.k.h;
-import b.l.a.k;
-import b.l.a.t;
 import b.s.x;
 
 import com.lorvono.battery.booster.khaledver.six.CleanMasterApp;
@@ -35,7 +36,7 @@ import com.lorvono.battery.booster.khaledver.six.screen.smartCharger.SmartCharge
 import com.lorvono.battery.booster.khaledver.six.service.NotificationListener;
 import com.testapp.duplicatefileremover.MainActivity;
 
-import app.ui.feature.BoostSession.BoostType;
+import com.lorvono.battery.booster.core.shared.util.BoostSession.BoostType;
 import app.ui.feature.FeatureChecker;
 
 import java.util.ArrayList;
@@ -46,7 +47,7 @@ import java.util.concurrent.Callable;
  * Base activity that gates features behind runtime and settings permissions. pendingActions holds
  * the action to resume once the user grants the permission being asked for.
  */
-public class FeatureActivity extends h {
+public class FeatureActivity extends AppCompatActivity {
 
     public ImageView backButton;
     public View paddingView;
@@ -61,22 +62,14 @@ public class FeatureActivity extends h {
      * throws IllegalStateException if the transaction forbids that.
      */
     public void showFragment(Fragment fragment, String tag) {
-        k fm = (k) m();
-        t fragmentTransaction = new b.l.a.a_2(fm);
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         // Slide animations for the transaction
-        fragmentTransaction.b_4 = R.anim.pull_in_right;
-        fragmentTransaction.c = R.anim.push_out_left;
-        fragmentTransaction.d_4 = R.anim.pull_in_left;
-        fragmentTransaction.e = R.anim.push_out_right;
+        fragmentTransaction.setCustomAnimations(R.anim.pull_in_right, R.anim.push_out_left, R.anim.pull_in_left, R.anim.push_out_right);
         if (fragment != null) {
             // Put the transaction on the back stack
-            if (!fragmentTransaction.i) {
-                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-            }
-            fragmentTransaction.h = true;
-            fragmentTransaction.j = null;
-            fragmentTransaction.a(R.id.layout_fragment, fragment, tag, 1);
-            fragmentTransaction.a();
+            fragmentTransaction.addToBackStack(null);
+            fragmentTransaction.add(R.id.layout_fragment, fragment, tag);
+            fragmentTransaction.commit();
         }
     }
 
@@ -98,7 +91,7 @@ public class FeatureActivity extends h {
     public void setContentView(int layoutResID) {
         // The views are looked up only after inflation. Layouts without the back or padding ids
         // skip that setup.
-        o().b(layoutResID);
+        getDelegate().setContentView(layoutResID);
         backButton = findViewById(R.id.im_back_toolbar);
         paddingView = findViewById(R.id.layout_padding);
         if (paddingView != null) {
@@ -204,7 +197,7 @@ public class FeatureActivity extends h {
                                     intent.setData(Uri.parse("package:" + getPackageName()));
                                     startActivityForResult(intent, 115);
                                     GuildPermissionActivity.start(this, Settings.ACTION_MANAGE_WRITE_SETTINGS);
-                                }).a(m(), DialogAskPermission.class.getName());
+                                }).show(getSupportFragmentManager(), DialogAskPermission.class.getName());
                             } else {
                                 callable.call();
                             }
@@ -259,10 +252,10 @@ public class FeatureActivity extends h {
         pendingActions.add(callable);
         // The dialog is shown if either storage permission is missing. Both are requested together
         // under code 111.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && (b.h.f.a_2.a(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED || b.h.f.a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)) {
             DialogAskPermission.newInstance(Manifest.permission.READ_EXTERNAL_STORAGE, () -> {
-                b.h.e.a_2.a(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 111);
-            }).a(m(), DialogAskPermission.class.getName());
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 111);
+            }).show(getSupportFragmentManager(), DialogAskPermission.class.getName());
         } else {
             callable.call();
         }
@@ -277,7 +270,7 @@ public class FeatureActivity extends h {
             DialogAskPermission.newInstance(Settings.ACTION_USAGE_ACCESS_SETTINGS, () -> {
                 startActivityForResult(new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS), 112);
                 GuildPermissionActivity.start(this, Settings.ACTION_USAGE_ACCESS_SETTINGS);
-            }).a(m(), DialogAskPermission.class.getName());
+            }).show(getSupportFragmentManager(), DialogAskPermission.class.getName());
         } else {
             callable.call();
         }
@@ -290,7 +283,7 @@ public class FeatureActivity extends h {
             DialogAskPermission.newInstance(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, () -> {
                 startActivityForResult(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + getPackageName())), 113);
                 GuildPermissionActivity.start(this, Settings.ACTION_MANAGE_OVERLAY_PERMISSION);
-            }).a(m(), DialogAskPermission.class.getName());
+            }).show(getSupportFragmentManager(), DialogAskPermission.class.getName());
         } else {
             callable.call();
         }
@@ -304,7 +297,7 @@ public class FeatureActivity extends h {
             DialogAskPermission.newInstance(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, () -> {
                 startActivityForResult(new Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS), 114);
                 GuildPermissionActivity.start(this, Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS);
-            }).a(m(), DialogAskPermission.class.getName());
+            }).show(getSupportFragmentManager(), DialogAskPermission.class.getName());
         } else {
             callable.call();
         }

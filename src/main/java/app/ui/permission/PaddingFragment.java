@@ -18,14 +18,14 @@ public class PaddingFragment extends Fragment {
     public View paddingView;
 
     @Override
-    public void a(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         this.paddingView = view.findViewById(R.id.layout_padding);
         if (this.paddingView != null) {
             // Top padding is applied only on API 21 and up with a positive value.
-            if (Build.VERSION.SDK_INT >= 21 && x.b(f()) > 0) {
-                this.paddingView.setPadding(0, x.b(f()), 0, 0);
+            if (Build.VERSION.SDK_INT >= 21 && x.b(getActivity()) > 0) {
+                this.paddingView.setPadding(0, x.b(getActivity()), 0, 0);
             }
-            x.a(f());
+            x.a(getActivity());
         }
     }
 }

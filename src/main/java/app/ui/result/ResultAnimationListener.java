@@ -34,7 +34,7 @@ public class ResultAnimationListener implements Animator.AnimatorListener {
         AdManager adManager = AdManager.getInstance();
         // Kept as a callback so it can run right away or be handed to AdManager instead.
         AdManager.AdCallback showResult = () -> {
-            activity.imgDone.e();
+            activity.imgDone.cancelAnimation();
             activity.llDone.setVisibility(View.GONE);
             // With no feature, the default animation file is used and no tint is applied.
             activity.imCongratulation.setAnimation(activity.feature != null
@@ -43,7 +43,7 @@ public class ResultAnimationListener implements Animator.AnimatorListener {
                 activity.imCongratulation.setColorFilter(activity.getResources().getColor(
                         activity.feature.colorRes));
             }
-            activity.imCongratulation.f();
+            activity.imCongratulation.playAnimation();
             YoYo.with(Techniques.SlideInUp)
                     .duration(1000)
                     .playOn(activity.scvInfor);

@@ -1,16 +1,16 @@
 package app.lock.events.model;
 
-import app.lock.core.common.shared.module.data.LockEntry;
+import com.lorvono.battery.booster.khaledver.six.lock.model.CommLockInfo;
 
 import java.util.List;
 
 public class ItemsChangedEvent extends LockEvent {
-  public List<LockEntry> items;
+  public List<CommLockInfo> items;
 
   /**
    * Keeps the given list reference as is, without copying it.
    */
-  public ItemsChangedEvent(List<LockEntry> items) {
+  public ItemsChangedEvent(List<CommLockInfo> items) {
     super();
     this.items = items;
   }

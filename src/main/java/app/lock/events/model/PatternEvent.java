@@ -1,6 +1,6 @@
 package app.lock.events.model;
 
-import app.lock.core.common.shared.module.boost.BoostSession;
+import com.lorvono.battery.booster.core.shared.util.BoostSession;
 
 public class PatternEvent extends LockEvent {
   public BoostSession.BoostType pattern;

@@ -26,12 +26,12 @@ public class UserAppsFragment extends BaseFragment {
     public void initViews(View view) {
         appList = rootView.findViewById(R.id.recycler_view);
 
-        appList.setLayoutManager(new LinearLayoutManager(f()));
+        appList.setLayoutManager(new LinearLayoutManager(getActivity()));
         // Expects a parcelable list under "data". If this returns null, the loop below throws.
-        lockInfos = g_2.getParcelableArrayList("data");
+        lockInfos = getArguments().getParcelableArrayList("data");
 
 
-        appAdapter = new AppListAdapter(j());
+        appAdapter = new AppListAdapter(getContext());
         appList.setAdapter(appAdapter);
 
         userApps = new ArrayList<>();

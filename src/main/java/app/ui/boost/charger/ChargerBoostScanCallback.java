@@ -5,10 +5,10 @@ import android.os.AsyncTask;
 import com.lorvono.battery.booster.khaledver.six.R;
 import com.lorvono.battery.booster.khaledver.six.screen.smartCharger.SmartChargerBoostActivity;
 
-import app.model.AppItem;
+import booster.cleaner.app.core.shared.module.model.AppItem;
 import app.task.BoostScanner;
 import app.task.ChargerBoostTask;
-import app.util.BoostSession;
+import com.lorvono.battery.booster.core.shared.util.BoostSession;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public class ChargerBoostScanCallback implements BoostScanner.ScanCallback {
         new ChargerBoostTask(activity, null).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         // A stopped activity is neither shown the result nor finished.
         if (!activity.isStopped) {
-            activity.showResult(BoostSession.Feature.SMART_CHARGE);
+            activity.showResult(BoostSession.BoostType.SMART_CHARGE);
             activity.finish();
         }
     }

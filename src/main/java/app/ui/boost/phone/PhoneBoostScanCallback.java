@@ -11,7 +11,7 @@ import com.lorvono.battery.booster.khaledver.six.widget.RocketScanView;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 
-import app.model.AppItem;
+import booster.cleaner.app.core.shared.module.model.AppItem;
 import app.task.BoostScanner;
 
 import java.util.Collections;
@@ -55,7 +55,7 @@ public class PhoneBoostScanCallback implements BoostScanner.ScanCallback {
             // Every found app starts selected, and the select-all box is set to match.
             activity.setAllChecked(true);
             activity.cbSelectAll.setChecked(true);
-            activity.appAdapter.a.a();
+            activity.appAdapter.notifyDataSetChanged();
             activity.tvNumberAppKill.setText(String.valueOf(mScanItem.size()));
             activity.llPhoneBooster.setBackgroundResource(R.drawable.bg_boost_result_gradient);
             activity.imMenuToolbar.setVisibility(View.VISIBLE);
@@ -65,7 +65,7 @@ public class PhoneBoostScanCallback implements BoostScanner.ScanCallback {
                 case 4:
                     PowerScanView powerScanView = activity.mPowerScanView;
                     YoYo.with(Techniques.FadeOut).duration(1000).playOn(powerScanView);
-                    powerScanView.llAnimationScan.e();
+                    powerScanView.llAnimationScan.cancelAnimation();
                     // The 1000 ms delay matches the fade duration, so the view is hidden only
                     // after it has faded.
                     new Handler().postDelayed(() -> powerScanView.hide(), 1000);
@@ -79,7 +79,7 @@ public class PhoneBoostScanCallback implements BoostScanner.ScanCallback {
                 case 1:
                     CpuScanView cpuScanView = activity.mCpuScanView;
                     YoYo.with(Techniques.FadeOut).duration(1000).playOn(cpuScanView);
-                    cpuScanView.llAnimationScan.e();
+                    cpuScanView.llAnimationScan.cancelAnimation();
                     new Handler().postDelayed(() -> cpuScanView.hide(), 1000);
                     break;
             }

@@ -12,8 +12,9 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import b.b.k.g;
-import b.l.a.j;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -24,7 +25,7 @@ import com.lorvono.battery.booster.khaledver.six.R;
  * Dialog whose message depends on action. The confirm action view calls callback, which is wired
  * in the binding class.
  */
-public class DialogAskPermission extends b.l.a.c_2 {
+public class DialogAskPermission extends DialogFragment {
 
     public String action;
 
@@ -43,12 +44,12 @@ public class DialogAskPermission extends b.l.a.c_2 {
 
 
     /**
-     * Window settings are applied only when e0 holds a Dialog, and only after super.B has run.
+     * Window settings are applied only when getDialog() holds a Dialog, and only after super.onStart has run.
      */
     @Override
-    public void B() {
-        super.B();
-        Dialog dialog = this.e0;
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             WindowManager.LayoutParams windowParams = window.getAttributes();
@@ -70,26 +71,26 @@ public class DialogAskPermission extends b.l.a.c_2 {
      * of the branches leaves the layout's own text.
      */
     @Override
-    public Dialog f(Bundle savedInstanceState) {
-        g.a_2 builder = new g.a_2(f());
-        View view = f().getLayoutInflater().inflate(R.layout.dialog_ask_permission, null);
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+        View view = getActivity().getLayoutInflater().inflate(R.layout.dialog_ask_permission, null);
         // Binding must come first, since tvContent is null until it does.
-        ButterKnife.a(this, view);
-        builder.a(view);
+        ButterKnife.bind(this, view);
+        builder.setView(view);
         if (action.equals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION)) {
-            tvContent.setText(a(R.string.overlay_permission));
+            tvContent.setText(getString(R.string.overlay_permission));
         } else if (action.equals(Settings.ACTION_ACCESSIBILITY_SETTINGS)) {
-            tvContent.setText(a(R.string.accessibility_setting_permission));
+            tvContent.setText(getString(R.string.accessibility_setting_permission));
         } else if (action.equals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS)) {
-            tvContent.setText(a(R.string.listen_notification_permission));
+            tvContent.setText(getString(R.string.listen_notification_permission));
         } else if (action.equals(Settings.ACTION_MANAGE_WRITE_SETTINGS)) {
-            tvContent.setText(a(R.string.write_setting_permission));
+            tvContent.setText(getString(R.string.write_setting_permission));
         } else if (action.equals(Settings.ACTION_USAGE_ACCESS_SETTINGS)) {
-            tvContent.setText(a(R.string.grant_app_permission));
+            tvContent.setText(getString(R.string.grant_app_permission));
         }else if (action.equals(READ_EXTERNAL_STORAGE)) {
-            tvContent.setText(a(R.string.external_storage_permission));
+            tvContent.setText(getString(R.string.external_storage_permission));
         }
-        return builder.a();
+        return builder.create();
     }
 
 
@@ -102,14 +103,14 @@ public class DialogAskPermission extends b.l.a.c_2 {
     }
 
     /**
-     * The caller's tag is ignored. The class simple name is used instead, and super.a runs only
-     * when manager.a returns null for it.
+     * The caller's tag is ignored. The class simple name is used instead, and super.show runs only
+     * when findFragmentByTag returns null for it.
      */
     @Override
-    public void a(j manager, String tag) {
+    public void show(FragmentManager manager, String tag) {
         String name = DialogAskPermission.class.getSimpleName();
-        if (manager.a(name) == null) {
-            super.a(manager, name);
+        if (manager.findFragmentByTag(name) == null) {
+            super.show(manager, name);
         }
     }
 

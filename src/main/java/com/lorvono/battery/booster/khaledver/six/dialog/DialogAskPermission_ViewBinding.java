@@ -5,29 +5,29 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.b.b_2;
-import c.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.lorvono.battery.booster.khaledver.six.R;
 
 public class DialogAskPermission_ViewBinding implements Unbinder {
 
   /**
-   * Only tv_action_1 gets a listener. A tap calls target.a(false, false) first, then callback.
+   * Only tv_action_1 gets a listener. A tap calls target.dismiss() first, then callback.
    */
   public DialogAskPermission_ViewBinding(final DialogAskPermission target, View source) {
-    target.tvContent = c_2.b(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
     View view;
-    view = c_2.a(source, R.id.tv_action_1, "method 'click'");
+    view = Utils.findRequiredView(source, R.id.tv_action_1, "method 'click'");
     tvAction1 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         switch (v.getId()) {
             case R.id.tv_action_1:
-                target.a(false, false);
+                target.dismiss();
                 DialogAskPermission.OnConfirmListener callback = target.callback;
-                // callback is optional; when it is null, only target.a runs.
+                // callback is optional; when it is null, only target.dismiss runs.
                 if (callback != null) {
                     callback.onConfirm();
                 }
@@ -37,4 +37,10 @@ public class DialogAskPermission_ViewBinding implements Unbinder {
     });
   }
   public View tvAction1;
+
+  @Override
+  public void unbind() {
+    tvAction1.setOnClickListener(null);
+    tvAction1 = null;
+  }
 }

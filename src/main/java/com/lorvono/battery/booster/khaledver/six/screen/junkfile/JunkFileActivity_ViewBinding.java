@@ -74,7 +74,7 @@ public class JunkFileActivity_ViewBinding implements Unbinder {
           // Limits the clean animation to frames 30 through 40.
           cleanView.avCleanJunk.setMaxFrame(40);
           cleanView.avCleanJunk.setMinFrame(30);
-          cleanView.avCleanJunk.f();
+          cleanView.avCleanJunk.playAnimation();
           // Runs one step per selected item, from 0 to size - 1. For example, 5 items give values
           // 0 to 4, and a single item gives 0 to 0.
           ValueAnimator animator = ValueAnimator.ofInt(0, selected.size() - 1);

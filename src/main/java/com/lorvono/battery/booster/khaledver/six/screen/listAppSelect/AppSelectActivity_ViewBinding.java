@@ -16,7 +16,7 @@ import com.jpardogo.android.googleprogressbar.library.GoogleProgressBar;
 import booster.cleaner.app.core.shared.module.model.AppItem;
 import booster.cleaner.app.core.shared.module.model.AppPackageList;
 import booster.cleaner.app.core.shared.module.prefs.PreferenceHelper;
-import lib.json.core.JsonConverter;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
@@ -61,10 +61,10 @@ public class AppSelectActivity_ViewBinding implements Unbinder {
           // nothing but still closes.
           if (mode == AppSelectActivity.SelectMode.IGNORE) {
             // The package list is stored as JSON wrapped in AppPackageList.
-            String json = new JsonConverter().toJson(new AppPackageList(packages));
+            String json = new Gson().toJson(new AppPackageList(packages));
             ((PreferenceHelper) null).prefs.edit().putString("list app skip", json).apply();
           } else if (mode == AppSelectActivity.SelectMode.GAME_BOOST) {
-            String json = new JsonConverter().toJson(new AppPackageList(packages));
+            String json = new Gson().toJson(new AppPackageList(packages));
             ((PreferenceHelper) null).prefs.edit().putString("list app game boost", json).apply();
           } else if (mode == AppSelectActivity.SelectMode.WHILE_LIST_VIRUS) {
             ((PreferenceHelper) null).saveVirusWhiteList(packages);

@@ -80,19 +80,19 @@ public class MainActivity extends FeatureActivity implements ResultListener {
         } else {
             startService(intent);
         }
-        pagerAdapter = new HomePagerAdapter(m());
+        pagerAdapter = new HomePagerAdapter(getSupportFragmentManager());
         FragmentHome fragmentHome = new FragmentHome();
-        fragmentHome.e(new Bundle());
+        fragmentHome.setArguments(new Bundle());
         homeFragment = fragmentHome;
         // The order pages are added fixes the indexes the navigation listener uses: home 0, tools
         // 1, personal 2.
         pagerAdapter.addFragment(fragmentHome, getString(R.string.title_home));
         Fragment fragmentTool = new FragmentTool();
-        fragmentTool.e(new Bundle());
+        fragmentTool.setArguments(new Bundle());
         pagerAdapter.fragments.add(fragmentTool);
         pagerAdapter.titles.add(getString(R.string.title_tool));
         Fragment fragmentPersional = new FragmentPersional();
-        fragmentPersional.e(new Bundle());
+        fragmentPersional.setArguments(new Bundle());
         pagerAdapter.fragments.add(fragmentPersional);
         pagerAdapter.titles.add(getString(R.string.title_persional));
 
@@ -139,13 +139,13 @@ public class MainActivity extends FeatureActivity implements ResultListener {
             findType = BoostSession.findType(getIntent().getIntExtra("data open function", 0));
             if (findType != null) {
                 // A feature from either group opens with the tools tab selected first.
-                for (BoostType boostType : BoostSession.firstGroup) {
+                for (BoostType boostType : BoostSession.CLEAN_BOOST_ITEMS) {
                     if (boostType == findType) {
                         mBottomNavigationView.setSelectedItemId(R.id.navigation_tools);
                         break;
                     }
                 }
-                for (BoostType boostType : BoostSession.secondGroup) {
+                for (BoostType boostType : BoostSession.SECURITY_ITEMS) {
                     if (boostType == findType) {
                         mBottomNavigationView.setSelectedItemId(R.id.navigation_tools);
                         break;

@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 import com.lorvono.battery.booster.khaledver.six.R;
 import com.lorvono.battery.booster.khaledver.six.screen.main.MainActivity;
 import com.lorvono.battery.booster.khaledver.six.widget.PinChargerView;
-import app.core.base.data.model.common.function.Config;
+import com.lorvono.battery.booster.core.shared.util.BoostSession;
 
 /**
  * Binds SmartChargerBoostActivity's toolbar and PinChargerView. The only click handler is on the
@@ -48,7 +48,7 @@ public class SmartChargerBoostActivity_ViewBinding implements Unbinder {
           // instead of adding another one on top.
           intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
           // The receiving side has to read this exact key, spaces included.
-          intent.putExtra("data open function", Config.FunctionType.SMART_CHARGE.value);
+          intent.putExtra("data open function", BoostSession.BoostType.SMART_CHARGE.value);
           target.startActivity(intent);
           target.finish();
         }

@@ -18,7 +18,7 @@ import butterknife.OnClick;
 import com.lorvono.battery.booster.khaledver.six.R;
 import com.lorvono.battery.booster.khaledver.six.screen.setting.SettingActivity;
 
-import app.data.AppPrefs;
+import booster.cleaner.app.core.shared.module.prefs.PreferenceHelper;
 import app.ui.permission.PaddingFragment;
 import app.view.ViewDecorator;
 
@@ -34,10 +34,10 @@ public class FragmentPersional extends PaddingFragment {
     ButterKnife.bind(this, view);
     // Milliseconds since the stored install time. If the key was never written, the default of 0
     // makes this the whole time since the epoch.
-    long time = System.currentTimeMillis() - AppPrefs.prefs.getLong("time install app", 0);
+    long time = System.currentTimeMillis() - PreferenceHelper.prefs.getLong("time install app", 0);
     // Days since install; the first day counts as one.
     int day = (int) (time / (1000 * 60 * 60 * 24));
-    tvPersionalHeader.setText(a(R.string.has_protected_your_phone, a(R.string.app_name),
+    tvPersionalHeader.setText(getString(R.string.has_protected_your_phone, getString(R.string.app_name),
         String.valueOf(day == 0 ? 1 : day)));
     return view;
   }
@@ -46,7 +46,7 @@ public class FragmentPersional extends PaddingFragment {
     super.onViewCreated(view, savedInstanceState);
     // Runs after onCreateView has inflated and bound the view, so the decorator sees the full
     // layout.
-    ViewDecorator.getInstance().apply(f(), view);
+    ViewDecorator.getInstance().apply(getActivity(), view);
   }
 
   /**
@@ -57,7 +57,7 @@ public class FragmentPersional extends PaddingFragment {
       R.id.ll_like_fb, R.id.ll_game }) public void click(View view) {
     switch (view.getId()) {
       case R.id.ll_share: {
-        Context context = f();
+        Context context = getActivity();
         String packageName = context.getPackageName();
         Intent shareIntent = new Intent();
         shareIntent.setAction(Intent.ACTION_SEND);
@@ -70,18 +70,18 @@ public class FragmentPersional extends PaddingFragment {
         break;
       }
       case R.id.ll_settings:
-        Intent intent = new Intent(f(), SettingActivity.class);
+        Intent intent = new Intent(getActivity(), SettingActivity.class);
         startActivity(intent);
         break;
       case R.id.ll_feedback:
-        x.a(f(), a(R.string.email_feedback), a(R.string.Title_email));
+        x.a(getActivity(), getString(R.string.email_feedback), getString(R.string.Title_email));
         break;
       case R.id.ll_upgrade:
-        x.a((Context) f());
+        x.a((Context) getActivity());
         break;
       case R.id.ll_like_fb: {
-        Context context = f();
-        String link = q().getString(R.string.link_fb);
+        Context context = getActivity();
+        String link = getResources().getString(R.string.link_fb);
         try {
           Intent intentFb = new Intent(Intent.ACTION_VIEW);
           context.startActivity(
@@ -92,8 +92,8 @@ public class FragmentPersional extends PaddingFragment {
         break;
       }
       case R.id.ll_game: {
-        Context context = f();
-        String link = q().getString(R.string.link_store_more_app);
+        Context context = getActivity();
+        String link = getResources().getString(R.string.link_store_more_app);
         try {
           Intent intentGame = new Intent(Intent.ACTION_VIEW);
           context.startActivity(

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import com.lorvono.battery.booster.khaledver.six.R;
 import com.lorvono.battery.booster.khaledver.six.adapter.FunctionAdapter;
 
-import app.data.BoostSession;
+import com.lorvono.battery.booster.core.shared.util.BoostSession;
 import app.ui.permission.FeatureActivity;
 import app.ui.permission.PaddingFragment;
 import app.view.ViewDecorator;
@@ -34,8 +34,8 @@ public class FragmentTool extends PaddingFragment implements FunctionAdapter.Lis
    * FeatureActivity, or the cast throws ClassCastException.
    */
   @Override public void onFunctionSelected(BoostSession.BoostType boostType) {
-    if(f() !=null){
-      ((FeatureActivity) f()).openFeature(boostType);
+    if(getActivity() !=null){
+      ((FeatureActivity) getActivity()).openFeature(boostType);
     }
   }
 
@@ -60,6 +60,6 @@ public class FragmentTool extends PaddingFragment implements FunctionAdapter.Lis
   @Override public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
 
-    ViewDecorator.getInstance().apply(f(), view);
+    ViewDecorator.getInstance().apply(getActivity(), view);
   }
 }

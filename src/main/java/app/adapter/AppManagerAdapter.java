@@ -1,0 +1,6 @@
+package app.adapter;
+
+public class AppManagerAdapter {
+    public interface ItemClickListener {
+    }
+}

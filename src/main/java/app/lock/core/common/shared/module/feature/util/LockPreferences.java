@@ -1,0 +1,21 @@
+package app.lock.core.common.shared.module.feature.util;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.lorvono.battery.booster.khaledver.six.CleanMasterApp;
+
+/** The app lock's own settings. */
+public class LockPreferences {
+    public static LockPreferences instance;
+    public final SharedPreferences sharedPreferences;
+
+    public LockPreferences(Context context) {
+        sharedPreferences = context.getSharedPreferences("app_lock", Context.MODE_PRIVATE);
+    }
+
+    public static LockPreferences getInstance() {
+        if (instance == null) instance = new LockPreferences(CleanMasterApp.instance);
+        return instance;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.feature;
+
+import com.lorvono.battery.booster.core.shared.util.BoostSession.BoostType;
+
+import booster.cleaner.app.core.shared.module.prefs.PreferenceHelper;
+
+/**
+ * Remembers when each feature last ran. A boost asked for again within RUN_INTERVAL of its last
+ * run shows its result at once; a guide shows only until it has been seen.
+ */
+public class FeatureChecker {
+    public static final long RUN_INTERVAL = 5 * 60 * 1000L;
+
+    public static boolean shouldRun(BoostType type) {
+        return System.currentTimeMillis() - PreferenceHelper.prefs.getLong("time run " + type.name(), 0) > RUN_INTERVAL;
+    }
+
+    public static void markRun(BoostType type) {
+        PreferenceHelper.prefs.edit().putLong("time run " + type.name(), System.currentTimeMillis()).apply();
+    }
+
+    public static boolean shouldShowGuide(BoostType type) {
+        return !PreferenceHelper.prefs.getBoolean("guide shown " + type.name(), false);
+    }
+
+    public static void markGuideShown(BoostType type) {
+        PreferenceHelper.prefs.edit().putBoolean("guide shown " + type.name(), true).apply();
+    }
+}

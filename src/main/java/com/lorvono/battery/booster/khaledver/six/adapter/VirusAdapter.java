@@ -1,0 +1,6 @@
+package com.lorvono.battery.booster.khaledver.six.adapter;
+
+public class VirusAdapter {
+    public interface ItemListener {
+    }
+}

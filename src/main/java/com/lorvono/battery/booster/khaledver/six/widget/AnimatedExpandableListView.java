@@ -1,0 +1,12 @@
+package com.lorvono.battery.booster.khaledver.six.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ExpandableListView;
+
+/** The junk list: groups that open to show their items. */
+public class AnimatedExpandableListView extends ExpandableListView {
+    public AnimatedExpandableListView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

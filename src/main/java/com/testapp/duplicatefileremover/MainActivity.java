@@ -1,0 +1,6 @@
+package com.testapp.duplicatefileremover;
+
+import app.ui.permission.FeatureActivity;
+
+public class MainActivity extends FeatureActivity {
+}

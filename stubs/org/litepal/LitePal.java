@@ -1,0 +1,12 @@
+package org.litepal;
+
+import android.content.Context;
+
+/** Stand-in for LitePal's entry point (LitePal is not served): keeps the context its store opens with. */
+public class LitePal {
+    public static Context context;
+
+    public static void initialize(Context context) {
+        LitePal.context = context.getApplicationContext();
+    }
+}
