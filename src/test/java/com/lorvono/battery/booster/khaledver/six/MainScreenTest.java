@@ -1,28 +1,230 @@
 package com.lorvono.battery.booster.khaledver.six;
 
-import static org.junit.Assert.assertEquals;
+import static com.lorvono.battery.booster.khaledver.six.Host.*;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.ActivityManager;
+import android.app.AlarmManager;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.os.Environment;
+import android.preference.PreferenceManager;
+import android.provider.Settings;
+import android.widget.TextView;
 
+import com.lorvono.battery.booster.core.shared.util.BoostSession.BoostType;
+import com.lorvono.battery.booster.khaledver.six.dialog.DialogAskPermission;
+import com.lorvono.battery.booster.khaledver.six.screen.ExitActivity;
+import com.lorvono.battery.booster.khaledver.six.screen.antivirus.AntivirusActivity;
+import com.lorvono.battery.booster.khaledver.six.screen.appManager.AppManagerActivity;
+import com.lorvono.battery.booster.khaledver.six.screen.guildPermission.GuildPermissionActivity;
 import com.lorvono.battery.booster.khaledver.six.screen.main.MainActivity;
+import com.lorvono.battery.booster.khaledver.six.screen.main.personal.FragmentPersional;
+import com.lorvono.battery.booster.khaledver.six.screen.phoneboost.PhoneBoostActivity;
+import com.lorvono.battery.booster.khaledver.six.screen.result.ResultAcitvity;
+import com.lorvono.battery.booster.khaledver.six.screen.setting.SettingActivity;
 import com.lorvono.battery.booster.khaledver.six.screen.splash.SplashActivity;
+import com.lorvono.battery.booster.khaledver.six.service.ServiceManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowStatFs;
+
+import app.lock.events.ListenerRegistry;
+import app.lock.events.model.PatternEvent;
+import app.lock.events.model.ShowEvent;
+import d.a.a.l;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     @Test
     public void splashOpensMainWithHomeSelected() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        idle();
+        MainActivity main = follow(splash, MainActivity.class);
         assertEquals(R.id.navigation_home, main.mBottomNavigationView.getSelectedItemId());
+        assertEquals("Home", main.tvTitleToolbar.getText().toString());
+    }
+
+    static void memory(long total, long available) {
+        ActivityManager.MemoryInfo info = new ActivityManager.MemoryInfo();
+        info.totalMem = total;
+        info.availMem = available;
+        shadowOf((ActivityManager) app().getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(info);
+    }
+
+    @Test
+    public void homeShowsUsedMemoryAndStorageAndShowEventRefreshesThem() {
+        memory(1000, 250);
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 100, 40, 40);
+        MainActivity main = main();
+        assertEquals("Memory used 75%", main.homeFragment.tvMemoryUsed.getText().toString());
+        assertEquals("Storage used 60%", main.homeFragment.tvStorageUsed.getText().toString());
+        assertEquals(75, main.homeFragment.prgMemoryUsed.progress);
+        memory(1000, 900);
+        ListenerRegistry.getInstance().notifyListeners(new ShowEvent());
+        assertEquals("Memory used 10%", main.homeFragment.tvMemoryUsed.getText().toString());
+        assertTrue(main.homeReady);
+    }
+
+    @Test
+    public void bottomNavigationShowsPagesAndBackReturnsHome() {
+        MainActivity main = main();
+        main.mBottomNavigationView.setSelectedItemId(R.id.navigation_tools);
+        assertEquals(1, main.mViewPagerHome.getCurrentItem());
+        assertEquals("Tools", main.tvTitleToolbar.getText().toString());
+        main.mBottomNavigationView.setSelectedItemId(R.id.navigation_persional);
+        assertEquals(2, main.mViewPagerHome.getCurrentItem());
+        assertEquals("", main.tvTitleToolbar.getText().toString());
+        main.onBackPressed();
+        assertEquals(0, main.mViewPagerHome.getCurrentItem());
+        assertFalse(main.isFinishing());
+    }
+
+    @Test
+    public void toolsRowsShowFeaturesAndATapOpensOne() {
+        MainActivity main = main();
+        main.mBottomNavigationView.setSelectedItemId(R.id.navigation_tools);
+        idle();
+        com.lorvono.battery.booster.khaledver.six.screen.main.tool.FragmentTool tool =
+                (com.lorvono.battery.booster.khaledver.six.screen.main.tool.FragmentTool) main.pagerAdapter.getItem(1);
+        assertEquals(6, tool.rcvCleanBoost.getAdapter().getItemCount());
+        assertEquals(5, tool.rcvSecurity.getChildCount());
+        TextView name = tool.rcvSecurity.getChildAt(2).findViewById(R.id.tv_name);
+        assertEquals("App manager", name.getText().toString());
+        tool.rcvSecurity.getChildAt(2).performClick();
+        follow(main, AppManagerActivity.class);
+    }
+
+    @Test
+    public void usageGateAsksGuidesAndResumesOnceGranted() {
+        grantUsageAccess(false);
+        MainActivity main = main();
+        main.openFeature(BoostType.PHONE_BOOST);
+        idle();
+        DialogAskPermission dialog = (DialogAskPermission) main.getSupportFragmentManager().findFragmentByTag("DialogAskPermission");
+        assertEquals(main.getString(R.string.grant_app_permission), dialog.tvContent.getText().toString());
+        dialog.getDialog().findViewById(R.id.tv_action_1).performClick();
+        idle();
+        assertEquals(GuildPermissionActivity.class.getName(), shadowOf(main).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        Intent settings = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, settings.getAction());
+        shadowOf(main).clearNextStartedActivities();
+        shadowOf(main).receiveResult(settings, 0, null);
+        assertNull(shadowOf(main).getNextStartedActivity());
+        grantUsageAccess(true);
+        shadowOf(main).receiveResult(settings, 0, null);
+        follow(main, PhoneBoostActivity.class);
+    }
+
+    @Test
+    public void storageGateRequestsBothPermissionsAndOpensAtOnceWhenGranted() {
+        MainActivity main = main();
+        main.openFeature(BoostType.ANTIVIRUS);
+        idle();
+        DialogAskPermission dialog = (DialogAskPermission) main.getSupportFragmentManager().findFragmentByTag("DialogAskPermission");
+        assertEquals(main.getString(R.string.external_storage_permission), dialog.tvContent.getText().toString());
+        dialog.getDialog().findViewById(R.id.tv_action_1).performClick();
+        idle();
+        assertEquals(111, shadowOf(main).getLastRequestedPermission().requestCode);
+        shadowOf(main).clearNextStartedActivities();
+        main.onRequestPermissionsResult(111, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, new int[]{PackageManager.PERMISSION_DENIED});
+        assertNull(shadowOf(main).getNextStartedActivity());
+        main.onRequestPermissionsResult(111, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, new int[]{PackageManager.PERMISSION_GRANTED});
+        follow(main, AntivirusActivity.class);
+        shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        main.openFeature(BoostType.ANTIVIRUS);
+        follow(main, AntivirusActivity.class);
+    }
+
+    @Test
+    public void personalTabHeaderAndRows() {
+        long installed = PreferenceManager.getDefaultSharedPreferences(app()).getLong("time install app", 0);
+        assertTrue(installed > 0);
+        PreferenceManager.getDefaultSharedPreferences(app()).edit().putLong("time install app", installed - 3 * 86400000L - 1000).apply();
+        MainActivity main = main();
+        FragmentPersional personal = (FragmentPersional) main.pagerAdapter.getItem(2);
+        assertEquals("Phone Cleaner has protected your phone for 3 days", personal.tvPersionalHeader.getText().toString());
+        int[] rows = {R.id.ll_share, R.id.ll_settings, R.id.ll_feedback, R.id.ll_upgrade, R.id.ll_like_fb, R.id.ll_game};
+        String[] expected = {Intent.ACTION_SEND, null, Intent.ACTION_SENDTO, Intent.ACTION_VIEW, Intent.ACTION_VIEW, Intent.ACTION_VIEW};
+        for (int i = 0; i < rows.length; i++) {
+            personal.getView().findViewById(rows[i]).performClick();
+            idle();
+            Intent started = shadowOf(app()).getNextStartedActivity();
+            if (started == null) started = shadowOf(main).getNextStartedActivity();
+            assertEquals(expected[i], started.getAction());
+            if (i == 0) assertTrue(started.getStringExtra(Intent.EXTRA_TEXT).endsWith("id=" + app().getPackageName()));
+            if (i == 1) assertEquals(SettingActivity.class.getName(), started.getComponent().getClassName());
+            if (i == 2) assertEquals("mailto:feedback@example.com", started.getDataString());
+            if (i == 4) assertEquals(main.getString(R.string.link_fb), started.getDataString());
+        }
+    }
+
+    @Test
+    public void backOnHomeExitsOfflineOrAfterRatingAndShowsRateDialogOtherwise() {
+        MainActivity main = main();
+        main.onBackPressed();
+        l rate = (l) ShadowDialog.getLatestDialog();
+        assertTrue(rate.isShowing());
+        rate.ratingBar.setRating(5);
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(app()).getBoolean("Show_rate", false));
+        assertEquals("market://details?id=" + app().getPackageName(), shadowOf(app()).getNextStartedActivity().getDataString());
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
+        assertEquals(ExitActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        PreferenceManager.getDefaultSharedPreferences(app()).edit().putBoolean("Show_rate", false).apply();
+        shadowOf((ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        MainActivity offline = main();
+        offline.onBackPressed();
+        assertTrue(offline.isFinishing());
+    }
+
+    @Test
+    public void launchExtrasOpenResultOrFeature() {
+        MainActivity main = main(new Intent(app(), MainActivity.class).putExtra("data open result screen", BoostType.CPU_COOLER.value));
+        Intent result = shadowOf(main).getNextStartedActivity();
+        assertEquals(ResultAcitvity.class.getName(), result.getComponent().getClassName());
+        assertEquals(BoostType.CPU_COOLER.value, result.getIntExtra("data open result screen", 0));
+        assertFalse(main.homeReady);
+
+        main = main(new Intent(app(), MainActivity.class).putExtra("data open function", BoostType.APP_MANAGER.value));
+        assertEquals(R.id.navigation_tools, main.mBottomNavigationView.getSelectedItemId());
+        follow(main, AppManagerActivity.class);
+
+        main = main(new Intent(app(), MainActivity.class).putExtra("result deep clean data", true));
+        assertEquals(BoostType.DEEP_CLEAN.value, shadowOf(main).getNextStartedActivity().getIntExtra("data open result screen", 0));
+
+        ListenerRegistry.getInstance().notifyListeners(new PatternEvent(BoostType.APP_MANAGER));
+        follow(main, AppManagerActivity.class);
+    }
+
+    @Test
+    public void alarmExtraOpensFeatureAndSetsTheNextReminder() {
+        grantUsageAccess(true);
+        MainActivity main = main(new Intent(app(), MainActivity.class).putExtra("alarm open funtion", BoostType.PHONE_BOOST.value));
+        follow(main, PhoneBoostActivity.class);
+        NotificationManager notifications = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
+        assertNotNull(shadowOf(notifications).getNotification(10004));
+        AlarmManager alarms = (AlarmManager) app().getSystemService(Context.ALARM_SERVICE);
+        assertEquals(2, shadowOf(alarms).getScheduledAlarms().size());
+    }
+
+    @Test
+    public void mainStartsTheForegroundService() {
+        MainActivity main = main();
+        Intent service = shadowOf(app()).getNextStartedService();
+        assertEquals(ServiceManager.class.getName(), service.getComponent().getClassName());
+        ServiceManager manager = Robolectric.buildService(ServiceManager.class, service).create().startCommand(0, 1).get();
+        assertNotNull(shadowOf(manager).getLastForegroundNotification());
+        assertFalse(main.isFinishing());
     }
 }

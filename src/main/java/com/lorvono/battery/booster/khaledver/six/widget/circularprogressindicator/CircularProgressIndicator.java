@@ -22,7 +22,6 @@ public class CircularProgressIndicator extends View {
         }
         track.setColor(0xFFE0E0E0);
         arc.setColor(0xFF1565C0);
-        setMinimumHeight((int) (stroke * 12));
     }
 
     public void setProgress(int progress) {
