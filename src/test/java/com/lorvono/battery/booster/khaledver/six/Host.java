@@ -3,19 +3,27 @@ package com.lorvono.battery.booster.khaledver.six;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.os.Process;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import com.lorvono.battery.booster.khaledver.six.screen.main.MainActivity;
 
+import com.airbnb.lottie.LottieTask;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /** What the tests share: the app, its permissions, and starting screens as the app does. */
 public class Host {
@@ -33,7 +41,41 @@ public class Host {
                 Process.myUid(), app().getPackageName(), granted ? AppOpsManager.MODE_ALLOWED : AppOpsManager.MODE_IGNORED);
     }
 
+    /** Installs an app with this package name and label, as the package manager would list it. */
+    public static PackageInfo install(String pkg, String label, int flags, String... permissions) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = pkg;
+        info.versionName = "1.0";
+        info.requestedPermissions = permissions;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = pkg;
+        info.applicationInfo.nonLocalizedLabel = label;
+        info.applicationInfo.flags = flags;
+        info.applicationInfo.sourceDir = "/data/app/" + pkg + ".apk";
+        shadowOf(app().getPackageManager()).installPackage(info);
+        return info;
+    }
+
+    /** Makes these packages the running processes besides the app's own. */
+    public static void running(String... packages) {
+        List<ActivityManager.RunningAppProcessInfo> processes = new ArrayList<>();
+        processes.add(new ActivityManager.RunningAppProcessInfo(app().getPackageName(), 1, new String[]{app().getPackageName()}));
+        for (String pkg : packages) processes.add(new ActivityManager.RunningAppProcessInfo(pkg, 2, new String[]{pkg}));
+        shadowOf((ActivityManager) app().getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(processes);
+    }
+
+    /** Lets time pass frame by frame, so that what runs on the way can post more within it. */
+    public static void advance(int millis) {
+        for (int time = 0; time < millis; time += 17) idle();
+    }
+
+    /**
+     * Starts the main screen; from here on frames are drawn only as the clock moves on, and
+     * animations load on the thread that asks for them.
+     */
     public static MainActivity main(Intent intent) {
+        ShadowChoreographer.setPaused(true);
+        LottieTask.EXECUTOR = Runnable::run;
         MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         idle();
         return main;

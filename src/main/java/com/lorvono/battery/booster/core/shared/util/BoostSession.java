@@ -35,7 +35,7 @@ public class BoostSession {
             this.title = title;
             this.icon = icon;
             this.colorRes = colorRes;
-            this.animationFile = "result_" + name().toLowerCase() + ".json";
+            this.animationFile = "result_feature.json";
         }
     }
 

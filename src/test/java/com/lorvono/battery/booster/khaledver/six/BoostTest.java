@@ -1,0 +1,114 @@
+package com.lorvono.battery.booster.khaledver.six;
+
+import static com.lorvono.battery.booster.khaledver.six.Host.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.view.View;
+
+import com.airbnb.lottie.LottieDrawable;
+
+import com.lorvono.battery.booster.core.shared.util.BoostSession.BoostType;
+import com.lorvono.battery.booster.khaledver.six.screen.main.MainActivity;
+import com.lorvono.battery.booster.khaledver.six.screen.main.tool.FragmentTool;
+import com.lorvono.battery.booster.khaledver.six.screen.phoneboost.PhoneBoostActivity;
+import com.lorvono.battery.booster.khaledver.six.screen.result.ResultAcitvity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.lock.events.ListenerRegistry;
+import app.lock.events.model.PatternEvent;
+import booster.cleaner.app.core.shared.module.prefs.PreferenceHelper;
+
+@RunWith(RobolectricTestRunner.class)
+public class BoostTest {
+    @Before
+    public void apps() {
+        grantUsageAccess(true);
+        install("com.zeta", "Zeta", 0);
+        install("com.alpha", "alpha", 0);
+        install("com.skipped", "Skipped", 0);
+        running("com.zeta", "com.alpha", "com.skipped");
+        PreferenceHelper.prefs.edit().putString("list app skip", "{\"packages\":[\"com.skipped\"]}").apply();
+    }
+
+    PhoneBoostActivity open(MainActivity main, int row) {
+        main.mBottomNavigationView.setSelectedItemId(R.id.navigation_tools);
+        idle();
+        ((FragmentTool) main.pagerAdapter.getItem(1)).rcvCleanBoost.getChildAt(row).performClick();
+        return follow(main, PhoneBoostActivity.class);
+    }
+
+    @Test
+    public void phoneBoostScansRunningAppsListsThemAndKillsTheChecked() {
+        MainActivity main = main();
+        PhoneBoostActivity boost = open(main, 0);
+        assertEquals(BoostType.PHONE_BOOST, boost.boostType);
+        assertEquals(View.VISIBLE, boost.mRocketScanView.getVisibility());
+        assertTrue(boost.isScanning);
+        advance(150);
+        assertTrue(boost.mRocketScanView.tvContent.getText().toString().endsWith("alpha"));
+        advance(1500);
+        assertFalse(boost.isScanning);
+        assertEquals(View.GONE, boost.mRocketScanView.getVisibility());
+        assertEquals("2", boost.tvNumberAppKill.getText().toString());
+        assertEquals("alpha", boost.appList.get(0).getAppName());
+        assertTrue(boost.appList.get(0).selected && boost.appList.get(1).selected && boost.cbSelectAll.isChecked());
+
+        boost.cbSelectAll.performClick();
+        assertFalse(boost.appList.get(0).selected);
+        boost.cbSelectAll.performClick();
+        boost.findViewById(R.id.rcv_app).requestLayout();
+        idle();
+        ((androidx.recyclerview.widget.RecyclerView) boost.findViewById(R.id.rcv_app)).getChildAt(1).performClick();
+        assertFalse(boost.appList.get(1).selected);
+        assertFalse(boost.cbSelectAll.isChecked());
+        boost.findViewById(R.id.btn_boost).performClick();
+        assertEquals("com.alpha", shadowOf((ActivityManager) app().getSystemService(Context.ACTIVITY_SERVICE)).getBackgroundPackage());
+        ResultAcitvity result = follow(boost, ResultAcitvity.class);
+        assertEquals(BoostType.PHONE_BOOST, result.feature);
+
+        main.openFeature(BoostType.PHONE_BOOST);
+        follow(main, ResultAcitvity.class);
+    }
+
+    @Test
+    public void cpuCoolerAndPowerSavingShowTheirOwnScanView() {
+        MainActivity main = main();
+        PhoneBoostActivity cpu = open(main, 2);
+        assertEquals(BoostType.CPU_COOLER, cpu.boostType);
+        assertEquals(View.VISIBLE, cpu.mCpuScanView.getVisibility());
+        assertEquals(View.GONE, cpu.mRocketScanView.getVisibility());
+        PhoneBoostActivity power = open(main, 3);
+        assertEquals(View.VISIBLE, power.mPowerScanView.getVisibility());
+        advance(1500);
+        assertEquals(View.GONE, power.mPowerScanView.getVisibility());
+        assertEquals(2, power.appList.size());
+    }
+
+    @Test
+    public void resultShowsFeatureAnimationAndHandsBackToMain() {
+        MainActivity main = main();
+        main.openResult(BoostType.CPU_COOLER);
+        ResultAcitvity result = follow(main, ResultAcitvity.class);
+        assertEquals(View.VISIBLE, result.llDone.getVisibility());
+        advance(100);
+        ((LottieDrawable) result.imgDone.getDrawable()).endAnimation();
+        assertEquals(View.GONE, result.llDone.getVisibility());
+        assertTrue(result.imCongratulation.getComposition() != null);
+        result.onFunctionSelected(BoostType.APP_MANAGER);
+        assertTrue(result.isFinishing());
+        assertEquals(com.lorvono.battery.booster.khaledver.six.screen.appManager.AppManagerActivity.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        main.homeReady = false;
+        main.openResult(BoostType.CPU_COOLER);
+        ResultAcitvity again = follow(main, ResultAcitvity.class);
+        again.onBackPressed();
+        assertTrue(main.homeReady);
+    }
+}
