@@ -3,12 +3,17 @@ package com.lorvono.battery.booster.khaledver.six;
 import android.app.Activity;
 import android.app.Application;
 
+import com.lorvono.battery.booster.core.shared.notification.NotificationHelper;
+
+import app.lock.core.common.shared.module.feature.util.LockPreferences;
 import booster.cleaner.app.core.shared.module.prefs.PreferenceHelper;
+
+import org.litepal.LitePal;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** The application: opens the preferences, stamps the install time once and tracks open screens. */
+/** The application: opens the stores and helpers, stamps the install time once and tracks open screens. */
 public class CleanMasterApp extends Application {
     public static List<Activity> activities = new ArrayList<>();
     public static CleanMasterApp instance;
@@ -18,6 +23,9 @@ public class CleanMasterApp extends Application {
         super.onCreate();
         instance = this;
         PreferenceHelper.init(this);
+        LitePal.initialize(this);
+        LockPreferences.instance = new LockPreferences(this);
+        NotificationHelper.instance = new NotificationHelper(this);
         if (!PreferenceHelper.prefs.contains("time install app")) {
             PreferenceHelper.prefs.edit().putLong("time install app", System.currentTimeMillis()).apply();
         }

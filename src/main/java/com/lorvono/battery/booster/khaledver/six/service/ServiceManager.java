@@ -1,15 +1,62 @@
 package com.lorvono.battery.booster.khaledver.six.service;
 
 import android.app.Service;
+import android.app.usage.UsageEvents;
+import android.app.usage.UsageStatsManager;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Handler;
 import android.os.IBinder;
+import android.os.Looper;
+
+import b.s.x;
 
 import com.lorvono.battery.booster.core.shared.notification.NotificationHelper;
 import com.lorvono.battery.booster.khaledver.six.R;
+import com.lorvono.battery.booster.khaledver.six.lock.activities.lock.GestureUnlockLockActivity;
+import com.lorvono.battery.booster.khaledver.six.lock.model.CommLockInfo;
 import com.lorvono.battery.booster.khaledver.six.screen.main.MainActivity;
 
-/** The app's foreground service. A reminder alarm reaches it with the reminder's name as action. */
+import org.litepal.crud.DataSupport;
+
+import app.lock.core.common.shared.module.feature.pattern.LockManager;
+
+/**
+ * The app's foreground service. A reminder alarm reaches it with the reminder's name as action.
+ * Every WATCH_STEP ms it looks which app is in the foreground and puts the lock over a locked one,
+ * unless it was unlocked (UNLOCK_ACTION) since it came to the front.
+ */
 public class ServiceManager extends Service {
+    public static final long WATCH_STEP = 500;
+
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public String foregroundApp;
+    public final Runnable watch = () -> {
+        checkForeground();
+        this.handler.postDelayed(this.watch, WATCH_STEP);
+    };
+    public final BroadcastReceiver unlockReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            LockManager.unlockedApps.add(intent.getStringExtra("LOCK_SERVICE_LASTAPP"));
+        }
+    };
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        registerReceiver(unlockReceiver, new IntentFilter("UNLOCK_ACTION"));
+        handler.post(watch);
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacks(watch);
+        unregisterReceiver(unlockReceiver);
+        super.onDestroy();
+    }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
@@ -23,6 +70,29 @@ public class ServiceManager extends Service {
             }
         }
         return START_STICKY;
+    }
+
+    public void checkForeground() {
+        if (!x.h(this)) return;
+        UsageStatsManager usage = (UsageStatsManager) getSystemService(Context.USAGE_STATS_SERVICE);
+        long now = System.currentTimeMillis();
+        UsageEvents events = usage.queryEvents(now - 60000, now);
+        String app = null;
+        UsageEvents.Event event = new UsageEvents.Event();
+        while (events.getNextEvent(event)) {
+            if (event.getEventType() == UsageEvents.Event.MOVE_TO_FOREGROUND) app = event.getPackageName();
+        }
+        if (app == null || app.equals(getPackageName()) || app.equals(foregroundApp)) return;
+        LockManager.unlockedApps.remove(foregroundApp);
+        foregroundApp = app;
+        if (LockManager.unlockedApps.contains(app)) return;
+        for (CommLockInfo info : DataSupport.where(CommLockInfo.class, "packageName = ?", app)) {
+            if (info.isLocked()) {
+                startActivity(new Intent(this, GestureUnlockLockActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                        .putExtra("lock_from", "lock_from_finish").putExtra("packageName", app));
+                return;
+            }
+        }
     }
 
     @Override

@@ -20,6 +20,11 @@ public class CommLockInfo extends DataSupport implements Parcelable {
         return isSysApp;
     }
 
+    /** Locked and not set unlocked after a pattern check. */
+    public boolean isLocked() {
+        return isLocked && !isSetUnLock;
+    }
+
     @Override
     public int describeContents() {
         return 0;

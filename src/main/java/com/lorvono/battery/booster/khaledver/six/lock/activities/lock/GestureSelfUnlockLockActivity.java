@@ -1,22 +1,21 @@
 package com.lorvono.battery.booster.khaledver.six.lock.activities.lock;
 
-import android.view.View;
-import android.widget.TextView;
+import android.content.Context;
+import android.content.Intent;
 
-import com.lorvono.battery.booster.khaledver.six.lock.widget.LockPatternView;
-
-import app.lock.core.common.shared.module.feature.pattern.LockManager;
+import app.lock.activities.gesture.GestureSelfUnlockCallback;
 import app.lock.core.common.shared.module.feature.pattern.LockPatternHelper;
-import app.ui.permission.FeatureActivity;
 
-public class GestureSelfUnlockLockActivity extends FeatureActivity {
-    public LockPatternView patternView;
-    public LockPatternHelper patternChecker;
-    public LockManager lockManager;
-    public int wrongCount;
-    public String lockFrom;
-    public String packageName;
-    public Runnable resetRunnable;
-    public TextView errorText;
-    public View contentView;
+/** The pattern check before the app lock's own screens, and before an app is set unlocked. */
+public class GestureSelfUnlockLockActivity extends GestureCreateLockActivity {
+
+    public static void start(Context context, String lockFrom, String packageName) {
+        context.startActivity(new Intent(context, GestureSelfUnlockLockActivity.class)
+                .putExtra("lock_from", lockFrom).putExtra("packageName", packageName));
+    }
+
+    @Override
+    public LockPatternHelper.LockPatternListener createListener() {
+        return new GestureSelfUnlockCallback(this);
+    }
 }

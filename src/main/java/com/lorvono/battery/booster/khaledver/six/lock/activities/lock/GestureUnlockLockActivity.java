@@ -1,22 +1,34 @@
 package com.lorvono.battery.booster.khaledver.six.lock.activities.lock;
 
-import android.view.View;
-import android.widget.TextView;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.widget.ImageView;
 
-import com.lorvono.battery.booster.khaledver.six.lock.widget.LockPatternView;
+import com.lorvono.battery.booster.khaledver.six.R;
 
-import app.lock.core.common.shared.module.feature.pattern.LockManager;
+import app.lock.activities.gesture.GestureUnlockCallback;
+import app.lock.activities.gesture.PreDrawBitmapListener;
 import app.lock.core.common.shared.module.feature.pattern.LockPatternHelper;
-import app.ui.permission.FeatureActivity;
 
-public class GestureUnlockLockActivity extends FeatureActivity {
-    public LockPatternView patternView;
-    public LockPatternHelper patternChecker;
-    public LockManager lockManager;
-    public int wrongCount;
-    public String lockFrom;
-    public String packageName;
-    public Runnable resetRunnable;
-    public TextView errorText;
-    public View contentView;
+/** The lock shown over a locked app, on a blurred background made from the app's icon. */
+public class GestureUnlockLockActivity extends GestureCreateLockActivity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Drawable icon;
+        try {
+            icon = getPackageManager().getApplicationIcon(packageName);
+        } catch (PackageManager.NameNotFoundException e) {
+            icon = getDrawable(R.drawable.ic_app_lock);
+        }
+        ((ImageView) findViewById(R.id.im_icon)).setImageDrawable(icon);
+        contentView.getViewTreeObserver().addOnPreDrawListener(new PreDrawBitmapListener(this, icon));
+    }
+
+    @Override
+    public LockPatternHelper.LockPatternListener createListener() {
+        return new GestureUnlockCallback(this);
+    }
 }
