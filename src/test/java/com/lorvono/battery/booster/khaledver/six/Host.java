@@ -13,6 +13,7 @@ import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.os.Process;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -20,6 +21,8 @@ import java.util.List;
 import com.lorvono.battery.booster.khaledver.six.screen.main.MainActivity;
 
 import com.airbnb.lottie.LottieTask;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -71,10 +74,18 @@ public class Host {
 
     /**
      * Starts the main screen; from here on frames are drawn only as the clock moves on, and
-     * animations load on the thread that asks for them.
+     * animations load on the thread that asks for them. A click an earlier test left pending no
+     * longer holds back the next one.
      */
     public static MainActivity main(Intent intent) {
         ShadowChoreographer.setPaused(true);
+        try {
+            Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            debounce.setAccessible(true);
+            debounce.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         LottieTask.EXECUTOR = Runnable::run;
         MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         idle();

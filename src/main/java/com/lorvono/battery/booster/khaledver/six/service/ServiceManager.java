@@ -18,15 +18,19 @@ import com.lorvono.battery.booster.khaledver.six.R;
 import com.lorvono.battery.booster.khaledver.six.lock.activities.lock.GestureUnlockLockActivity;
 import com.lorvono.battery.booster.khaledver.six.lock.model.CommLockInfo;
 import com.lorvono.battery.booster.khaledver.six.screen.main.MainActivity;
+import com.lorvono.battery.booster.khaledver.six.screen.smartCharger.SmartChargerActivity;
+import com.lorvono.battery.booster.khaledver.six.screen.smartCharger.SmartChargerBoostActivity;
 
 import org.litepal.crud.DataSupport;
 
 import app.lock.core.common.shared.module.feature.pattern.LockManager;
+import booster.cleaner.app.core.shared.module.prefs.PreferenceHelper;
 
 /**
  * The app's foreground service. A reminder alarm reaches it with the reminder's name as action.
  * Every WATCH_STEP ms it looks which app is in the foreground and puts the lock over a locked one,
- * unless it was unlocked (UNLOCK_ACTION) since it came to the front.
+ * unless it was unlocked (UNLOCK_ACTION) since it came to the front. With smart charging on, a
+ * plugged-in charger opens SmartChargerBoostActivity.
  */
 public class ServiceManager extends Service {
     public static final long WATCH_STEP = 500;
@@ -44,10 +48,20 @@ public class ServiceManager extends Service {
         }
     };
 
+    public final BroadcastReceiver powerReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            if (PreferenceHelper.prefs.getBoolean(SmartChargerActivity.KEYS[0], false)) {
+                startActivity(new Intent(context, SmartChargerBoostActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            }
+        }
+    };
+
     @Override
     public void onCreate() {
         super.onCreate();
         registerReceiver(unlockReceiver, new IntentFilter("UNLOCK_ACTION"));
+        registerReceiver(powerReceiver, new IntentFilter(Intent.ACTION_POWER_CONNECTED));
         handler.post(watch);
     }
 
@@ -55,6 +69,7 @@ public class ServiceManager extends Service {
     public void onDestroy() {
         handler.removeCallbacks(watch);
         unregisterReceiver(unlockReceiver);
+        unregisterReceiver(powerReceiver);
         super.onDestroy();
     }
 

@@ -1,0 +1,78 @@
+package com.lorvono.battery.booster.khaledver.six;
+
+import static com.lorvono.battery.booster.khaledver.six.Host.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.net.wifi.WifiManager;
+import android.view.View;
+
+import com.lorvono.battery.booster.core.shared.util.BoostSession.BoostType;
+import com.lorvono.battery.booster.khaledver.six.screen.main.MainActivity;
+import com.lorvono.battery.booster.khaledver.six.screen.result.ResultAcitvity;
+import com.lorvono.battery.booster.khaledver.six.screen.smartCharger.SmartChargerActivity;
+import com.lorvono.battery.booster.khaledver.six.screen.smartCharger.SmartChargerBoostActivity;
+import com.lorvono.battery.booster.khaledver.six.service.ServiceManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import booster.cleaner.app.core.shared.module.prefs.PreferenceHelper;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChargerTest {
+    @Test
+    public void settingsTurnOnAndStoreTheSwitches() {
+        grantUsageAccess(true);
+        shadowOf((android.app.AppOpsManager) app().getSystemService(Context.APP_OPS_SERVICE)).setMode(android.app.AppOpsManager.OPSTR_WRITE_SETTINGS, android.os.Process.myUid(), app().getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
+        MainActivity main = main();
+        main.openFeature(BoostType.SMART_CHARGE);
+        SmartChargerActivity charger = follow(main, SmartChargerActivity.class);
+        assertEquals(View.VISIBLE, charger.llSplashCharger.getVisibility());
+        charger.findViewById(R.id.tv_turn_on).performClick();
+        idle();
+        assertEquals(View.VISIBLE, charger.llContent.getVisibility());
+        assertTrue(PreferenceHelper.prefs.getBoolean("charger on", false));
+        charger.swWifi.performClick();
+        assertFalse(PreferenceHelper.prefs.getBoolean("charger wifi", true));
+        assertEquals("Off", charger.tvStatusWifi.getText().toString());
+        charger.findViewById(R.id.id_menu_toolbar).performClick();
+        idle();
+        assertEquals(View.GONE, charger.llSettingsCharger.getVisibility());
+        charger.findViewById(R.id.ic_close).performClick();
+        idle();
+        assertTrue(charger.isFinishing());
+    }
+
+    @Test
+    public void pluggingInBoostsAndOpensTheResult() {
+        PreferenceHelper.prefs.edit().putBoolean("charger on", true).apply();
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        install("com.game", "Game", 0);
+        running("com.game");
+        WifiManager wifi = (WifiManager) app().getSystemService(Context.WIFI_SERVICE);
+        wifi.setWifiEnabled(true);
+        ContentResolver.setMasterSyncAutomatically(true);
+        Robolectric.buildService(ServiceManager.class).create();
+        app().sendBroadcast(new Intent(Intent.ACTION_POWER_CONNECTED));
+        idle();
+        Intent next = shadowOf(app()).getNextStartedActivity();
+        SmartChargerBoostActivity boost = Robolectric.buildActivity(SmartChargerBoostActivity.class, next).setup().get();
+        advance(300);
+        assertFalse(wifi.isWifiEnabled());
+        assertFalse(ContentResolver.getMasterSyncAutomatically());
+        assertEquals("com.game", shadowOf((android.app.ActivityManager) app().getSystemService(Context.ACTIVITY_SERVICE)).getBackgroundPackage());
+        assertTrue(boost.isFinishing());
+        assertEquals(BoostType.SMART_CHARGE, follow(boost, ResultAcitvity.class).feature);
+
+        boost.imMenuToolbar.performClick();
+        Intent menu = shadowOf(boost).getNextStartedActivity();
+        assertEquals(BoostType.SMART_CHARGE.value, menu.getIntExtra("data open function", 0));
+    }
+}
