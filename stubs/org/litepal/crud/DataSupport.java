@@ -93,10 +93,6 @@ public class DataSupport {
         return db(type).update(type.getSimpleName(), values, clause(conditions), args(conditions));
     }
 
-    public static int deleteAll(Class<?> type, String... conditions) {
-        return db(type).delete(type.getSimpleName(), clause(conditions), args(conditions));
-    }
-
     static String clause(String[] conditions) {
         return conditions.length == 0 ? null : conditions[0];
     }

@@ -5,6 +5,7 @@ import android.app.Application;
 
 import com.lorvono.battery.booster.core.shared.notification.NotificationHelper;
 
+import app.lock.core.common.shared.module.feature.pattern.LockManager;
 import app.lock.core.common.shared.module.feature.util.LockPreferences;
 import booster.cleaner.app.core.shared.module.prefs.PreferenceHelper;
 
@@ -26,6 +27,7 @@ public class CleanMasterApp extends Application {
         LitePal.initialize(this);
         LockPreferences.instance = new LockPreferences(this);
         NotificationHelper.instance = new NotificationHelper(this);
+        LockManager.unlockedApps.clear();
         if (!PreferenceHelper.prefs.contains("time install app")) {
             PreferenceHelper.prefs.edit().putLong("time install app", System.currentTimeMillis()).apply();
         }

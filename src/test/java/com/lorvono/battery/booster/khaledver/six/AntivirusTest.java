@@ -4,22 +4,19 @@ import static com.lorvono.battery.booster.khaledver.six.Host.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
-
+import android.*;
+import android.content.*;
+import android.content.pm.*;
+import android.view.*;
+import androidx.recyclerview.widget.*;
 import com.lorvono.battery.booster.core.shared.util.BoostSession.BoostType;
-import com.lorvono.battery.booster.khaledver.six.screen.antivirus.AntivirusActivity;
-import com.lorvono.battery.booster.khaledver.six.screen.antivirus.fragment.ListAppVirusFragment;
-import com.lorvono.battery.booster.khaledver.six.screen.listAppSelect.AppSelectActivity;
-import com.lorvono.battery.booster.khaledver.six.screen.main.MainActivity;
-
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.lorvono.battery.booster.khaledver.six.screen.antivirus.*;
+import com.lorvono.battery.booster.khaledver.six.screen.antivirus.fragment.*;
+import com.lorvono.battery.booster.khaledver.six.screen.listAppSelect.*;
+import com.lorvono.battery.booster.khaledver.six.screen.main.*;
+import org.junit.*;
+import org.junit.runner.*;
+import org.robolectric.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class AntivirusTest {

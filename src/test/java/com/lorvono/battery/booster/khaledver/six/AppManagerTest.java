@@ -4,19 +4,16 @@ import static com.lorvono.battery.booster.khaledver.six.Host.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.content.Intent;
-
-import androidx.recyclerview.widget.RecyclerView;
-
+import android.*;
+import android.content.*;
+import androidx.recyclerview.widget.*;
 import com.lorvono.battery.booster.core.shared.util.BoostSession.BoostType;
-import com.lorvono.battery.booster.khaledver.six.dialog.DialogAppInfor;
-import com.lorvono.battery.booster.khaledver.six.screen.appManager.AppManagerActivity;
-import com.lorvono.battery.booster.khaledver.six.screen.main.MainActivity;
-
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.lorvono.battery.booster.khaledver.six.dialog.*;
+import com.lorvono.battery.booster.khaledver.six.screen.appManager.*;
+import com.lorvono.battery.booster.khaledver.six.screen.main.*;
+import org.junit.*;
+import org.junit.runner.*;
+import org.robolectric.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppManagerTest {

@@ -4,26 +4,21 @@ import static com.lorvono.battery.booster.khaledver.six.Host.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.ActivityManager;
-import android.content.Context;
-import android.view.View;
-
-import com.airbnb.lottie.LottieDrawable;
-
+import android.app.*;
+import android.content.*;
+import android.view.*;
+import app.lock.events.*;
+import app.lock.events.model.*;
+import booster.cleaner.app.core.shared.module.prefs.*;
+import com.airbnb.lottie.*;
 import com.lorvono.battery.booster.core.shared.util.BoostSession.BoostType;
-import com.lorvono.battery.booster.khaledver.six.screen.main.MainActivity;
-import com.lorvono.battery.booster.khaledver.six.screen.main.tool.FragmentTool;
-import com.lorvono.battery.booster.khaledver.six.screen.phoneboost.PhoneBoostActivity;
-import com.lorvono.battery.booster.khaledver.six.screen.result.ResultAcitvity;
-
-import org.junit.Before;
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-
-import app.lock.events.ListenerRegistry;
-import app.lock.events.model.PatternEvent;
-import booster.cleaner.app.core.shared.module.prefs.PreferenceHelper;
+import com.lorvono.battery.booster.khaledver.six.screen.main.*;
+import com.lorvono.battery.booster.khaledver.six.screen.main.tool.*;
+import com.lorvono.battery.booster.khaledver.six.screen.phoneboost.*;
+import com.lorvono.battery.booster.khaledver.six.screen.result.*;
+import org.junit.*;
+import org.junit.runner.*;
+import org.robolectric.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class BoostTest {

@@ -4,26 +4,19 @@ import static com.lorvono.battery.booster.khaledver.six.Host.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ContentResolver;
-import android.content.Context;
-import android.content.Intent;
-import android.net.wifi.WifiManager;
-import android.view.View;
-
+import android.content.*;
+import android.net.wifi.*;
+import android.view.*;
+import booster.cleaner.app.core.shared.module.prefs.*;
 import com.lorvono.battery.booster.core.shared.util.BoostSession.BoostType;
-import com.lorvono.battery.booster.khaledver.six.screen.main.MainActivity;
-import com.lorvono.battery.booster.khaledver.six.screen.result.ResultAcitvity;
-import com.lorvono.battery.booster.khaledver.six.screen.smartCharger.SmartChargerActivity;
-import com.lorvono.battery.booster.khaledver.six.screen.smartCharger.SmartChargerBoostActivity;
+import com.lorvono.battery.booster.khaledver.six.screen.main.*;
+import com.lorvono.battery.booster.khaledver.six.screen.result.*;
+import com.lorvono.battery.booster.khaledver.six.screen.smartCharger.*;
 import com.lorvono.battery.booster.khaledver.six.service.ServiceManager;
-
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
-
-import booster.cleaner.app.core.shared.module.prefs.PreferenceHelper;
+import org.junit.*;
+import org.junit.runner.*;
+import org.robolectric.*;
+import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChargerTest {

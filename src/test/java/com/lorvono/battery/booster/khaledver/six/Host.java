@@ -2,31 +2,19 @@ package com.lorvono.battery.booster.khaledver.six;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.ActivityManager;
-import android.app.AppOpsManager;
-import android.app.Application;
-import android.content.Context;
-import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
-import android.os.Looper;
+import android.app.*;
+import android.content.*;
+import android.content.pm.*;
+import android.os.*;
 import android.os.Process;
-
-import java.lang.reflect.Field;
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
-
-import com.lorvono.battery.booster.khaledver.six.screen.main.MainActivity;
-
-import com.airbnb.lottie.LottieTask;
-
-import butterknife.internal.DebouncingOnClickListener;
-
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowChoreographer;
+import butterknife.internal.*;
+import com.airbnb.lottie.*;
+import com.lorvono.battery.booster.khaledver.six.screen.main.*;
+import java.lang.reflect.*;
+import java.time.*;
+import java.util.*;
+import org.robolectric.*;
+import org.robolectric.shadows.*;
 
 /** What the tests share: the app, its permissions, and starting screens as the app does. */
 public class Host {

@@ -4,26 +4,19 @@ import static com.lorvono.battery.booster.khaledver.six.Host.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.os.Environment;
-import android.view.View;
-import android.widget.CheckBox;
-
+import android.*;
+import android.os.*;
+import android.view.*;
+import android.widget.*;
 import com.lorvono.battery.booster.core.shared.util.BoostSession.BoostType;
-import com.lorvono.battery.booster.khaledver.six.screen.junkfile.JunkFileActivity;
-import com.lorvono.battery.booster.khaledver.six.screen.main.MainActivity;
-import com.lorvono.battery.booster.khaledver.six.screen.result.ResultAcitvity;
-
-import org.junit.Before;
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.RandomAccessFile;
+import com.lorvono.battery.booster.khaledver.six.screen.junkfile.*;
+import com.lorvono.battery.booster.khaledver.six.screen.main.*;
+import com.lorvono.battery.booster.khaledver.six.screen.result.*;
+import java.io.*;
+import org.junit.*;
+import org.junit.runner.*;
+import org.robolectric.*;
+import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class JunkTest {

@@ -4,39 +4,28 @@ import static com.lorvono.battery.booster.khaledver.six.Host.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.usage.UsageEvents;
-import android.app.usage.UsageStatsManager;
-import android.content.Context;
-import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.widget.CheckBox;
-
-import androidx.recyclerview.widget.RecyclerView;
-
+import android.app.usage.*;
+import android.content.*;
+import android.content.pm.*;
+import android.os.*;
+import android.view.*;
+import android.widget.*;
+import androidx.recyclerview.widget.*;
+import app.lock.core.common.shared.module.feature.util.*;
+import app.lock.fragments.apps.*;
 import com.lorvono.battery.booster.core.shared.util.BoostSession.BoostType;
-import com.lorvono.battery.booster.khaledver.six.lock.activities.lock.GestureCreateLockActivity;
-import com.lorvono.battery.booster.khaledver.six.lock.activities.lock.GestureSelfUnlockLockActivity;
-import com.lorvono.battery.booster.khaledver.six.lock.activities.lock.GestureUnlockLockActivity;
-import com.lorvono.battery.booster.khaledver.six.lock.activities.main.MainLockActivity;
-import com.lorvono.battery.booster.khaledver.six.lock.activities.main.SplashLockActivity;
-import com.lorvono.battery.booster.khaledver.six.lock.activities.setting.LockSettingLockActivity;
-import com.lorvono.battery.booster.khaledver.six.lock.model.CommLockInfo;
-import com.lorvono.battery.booster.khaledver.six.lock.widget.LockPatternView;
-import com.lorvono.battery.booster.khaledver.six.screen.main.MainActivity;
+import com.lorvono.battery.booster.khaledver.six.lock.activities.lock.*;
+import com.lorvono.battery.booster.khaledver.six.lock.activities.main.*;
+import com.lorvono.battery.booster.khaledver.six.lock.activities.setting.*;
+import com.lorvono.battery.booster.khaledver.six.lock.model.*;
+import com.lorvono.battery.booster.khaledver.six.lock.widget.*;
+import com.lorvono.battery.booster.khaledver.six.screen.main.*;
 import com.lorvono.battery.booster.khaledver.six.service.ServiceManager;
-
-import org.junit.Before;
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.litepal.crud.DataSupport;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowSettings;
-
-import app.lock.core.common.shared.module.feature.util.LockPreferences;
-import app.lock.fragments.apps.UserAppsFragment;
+import org.junit.*;
+import org.junit.runner.*;
+import org.litepal.crud.*;
+import org.robolectric.*;
+import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class LockTest {
@@ -142,7 +131,7 @@ public class LockTest {
         assertNull(shadowOf(app()).getNextStartedActivity());
         shadowOf(usage).addEvent("com.other", System.currentTimeMillis() - 5, UsageEvents.Event.MOVE_TO_FOREGROUND);
         advance(600);
-        shadowOf(usage).addEvent("com.user.app", System.currentTimeMillis(), UsageEvents.Event.MOVE_TO_FOREGROUND);
+        shadowOf(usage).addEvent("com.user.app", System.currentTimeMillis() - 1, UsageEvents.Event.MOVE_TO_FOREGROUND);
         advance(600);
         assertEquals("com.user.app", shadowOf(app()).getNextStartedActivity().getStringExtra("packageName"));
         service.onDestroy();

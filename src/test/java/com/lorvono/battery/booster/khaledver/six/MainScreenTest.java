@@ -4,45 +4,36 @@ import static com.lorvono.battery.booster.khaledver.six.Host.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.ActivityManager;
-import android.app.AlarmManager;
-import android.app.NotificationManager;
-import android.content.Context;
-import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.net.ConnectivityManager;
-import android.os.Environment;
-import android.preference.PreferenceManager;
-import android.provider.Settings;
-import android.widget.TextView;
-
+import android.*;
+import android.app.*;
+import android.content.*;
+import android.content.pm.*;
+import android.net.*;
+import android.os.*;
+import android.preference.*;
+import android.provider.*;
+import android.widget.*;
+import app.lock.events.*;
+import app.lock.events.model.*;
 import com.lorvono.battery.booster.core.shared.util.BoostSession.BoostType;
-import com.lorvono.battery.booster.khaledver.six.dialog.DialogAskPermission;
-import com.lorvono.battery.booster.khaledver.six.screen.ExitActivity;
-import com.lorvono.battery.booster.khaledver.six.screen.antivirus.AntivirusActivity;
-import com.lorvono.battery.booster.khaledver.six.screen.appManager.AppManagerActivity;
-import com.lorvono.battery.booster.khaledver.six.screen.guildPermission.GuildPermissionActivity;
-import com.lorvono.battery.booster.khaledver.six.screen.main.MainActivity;
-import com.lorvono.battery.booster.khaledver.six.screen.main.personal.FragmentPersional;
-import com.lorvono.battery.booster.khaledver.six.screen.main.tool.FragmentTool;
-import com.lorvono.battery.booster.khaledver.six.screen.phoneboost.PhoneBoostActivity;
-import com.lorvono.battery.booster.khaledver.six.screen.result.ResultAcitvity;
-import com.lorvono.battery.booster.khaledver.six.screen.setting.SettingActivity;
-import com.lorvono.battery.booster.khaledver.six.screen.splash.SplashActivity;
+import com.lorvono.battery.booster.khaledver.six.dialog.*;
+import com.lorvono.battery.booster.khaledver.six.screen.*;
+import com.lorvono.battery.booster.khaledver.six.screen.antivirus.*;
+import com.lorvono.battery.booster.khaledver.six.screen.appManager.*;
+import com.lorvono.battery.booster.khaledver.six.screen.guildPermission.*;
+import com.lorvono.battery.booster.khaledver.six.screen.main.*;
+import com.lorvono.battery.booster.khaledver.six.screen.main.personal.*;
+import com.lorvono.battery.booster.khaledver.six.screen.main.tool.*;
+import com.lorvono.battery.booster.khaledver.six.screen.phoneboost.*;
+import com.lorvono.battery.booster.khaledver.six.screen.result.*;
+import com.lorvono.battery.booster.khaledver.six.screen.setting.*;
+import com.lorvono.battery.booster.khaledver.six.screen.splash.*;
 import com.lorvono.battery.booster.khaledver.six.service.ServiceManager;
-
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowStatFs;
-
-import app.lock.events.ListenerRegistry;
-import app.lock.events.model.PatternEvent;
-import app.lock.events.model.ShowEvent;
-import d.a.a.l;
+import d.a.a.*;
+import org.junit.*;
+import org.junit.runner.*;
+import org.robolectric.*;
+import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
