@@ -2,7 +2,7 @@ package org.litepal;
 
 import android.content.Context;
 
-/** Stand-in for LitePal's entry point (LitePal is not served): keeps the context its store opens with. */
+/** Stand-in for LitePal's entry point: keeps the context its store opens with. */
 public class LitePal {
     public static Context context;
 

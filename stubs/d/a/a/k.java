@@ -1,5 +1,5 @@
 package d.a.a;
 
-/** Stand-in for the rate dialog library's listener; the caller passes it along with the dialog. */
+/** Stand-in for the rate dialog library's listener. */
 public interface k {
 }

@@ -7,11 +7,7 @@ import android.net.Uri;
 import android.preference.PreferenceManager;
 import android.widget.RatingBar;
 
-/**
- * Stand-in for the rate dialog library's dialog: a row of five stars. Rating marks the app as
- * rated ("Show_rate"), then four or five stars open the store page and fewer open a mail to the
- * feedback address with the given title.
- */
+/** Stand-in for the rate dialog library's dialog: rating sets "Show_rate", then 4+ stars open the store, fewer a mail. */
 public class l extends Dialog {
     public final String email;
     public final String title;

@@ -11,12 +11,7 @@ import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for LitePal's DataSupport (LitePal is not served): the base class of stored rows. The
- * rows of a class live in an SQLite table named after it, in litepal.db, with one column for each
- * String, int, long and boolean field the class declares; the table is made on first use.
- * Conditions are a where clause followed by its arguments, as in LitePal.
- */
+/** Stand-in for LitePal's DataSupport (not served): rows in an SQLite table per class, a column per field. */
 public class DataSupport {
     public static SQLiteDatabase database;
 
@@ -44,7 +39,6 @@ public class DataSupport {
         return database;
     }
 
-    /** Inserts this row, or updates it when it was saved before. */
     public boolean save() {
         ContentValues values = new ContentValues();
         try {
@@ -62,11 +56,6 @@ public class DataSupport {
         return id > 0;
     }
 
-    public static <T> List<T> findAll(Class<T> type) {
-        return where(type, new String[0]);
-    }
-
-    /** The rows of type that meet the conditions, in the order they were saved. */
     public static <T> List<T> where(Class<T> type, String... conditions) {
         List<T> rows = new ArrayList<>();
         try (Cursor cursor = db(type).query(type.getSimpleName(), null, clause(conditions), args(conditions), null, null, "id")) {

@@ -17,11 +17,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/**
- * Goes through the installed apps other than this one and those on the white list. An app is a
- * virus when its package is in the shipped list assets/virus_packages.txt, and dangerous when it
- * asks for one of RISKY_PERMISSIONS. Each app is reported STEP ms after the one before.
- */
+/** Scans apps off the white list: viruses are in assets/virus_packages.txt, dangerous apps ask for RISKY_PERMISSIONS. */
 public class AntivirusScanner {
     public interface ScanListener {
         void onScanUpdate(String pkg, String virusCount, String dangerousCount, String progress);

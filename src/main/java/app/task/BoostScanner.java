@@ -13,10 +13,7 @@ import booster.cleaner.app.core.shared.module.prefs.PreferenceHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Finds the running apps other than this one, less those on the ignore list ("list app skip"),
- * then reports them one by one, STEP ms apart, and at last the whole list.
- */
+/** Finds the running apps but this one and the ignore list ("list app skip"), reported STEP ms apart. */
 public class BoostScanner {
     public interface ScanCallback {
         void onScanProgress(String message);
@@ -55,7 +52,6 @@ public class BoostScanner {
         return found;
     }
 
-    /** Kills the background processes of the selected apps. */
     public static void kill(Context context, List<AppItem> apps) {
         ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         for (AppItem app : apps) {

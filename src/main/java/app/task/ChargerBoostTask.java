@@ -15,10 +15,7 @@ import booster.cleaner.app.core.shared.module.prefs.PreferenceHelper;
 
 import java.util.List;
 
-/**
- * Applies the smart charger's chosen savings: Wi-Fi, Bluetooth and sync off, brightness down to
- * LOW_BRIGHTNESS; then kills the given apps, or all running ones when none are given.
- */
+/** Applies the chosen charging savings (Wi-Fi, Bluetooth, sync off, brightness down) and kills apps. */
 public class ChargerBoostTask extends AsyncTask<Void, Void, Void> {
     public static final int LOW_BRIGHTNESS = 30;
 

@@ -20,32 +20,27 @@ import com.lorvono.battery.booster.khaledver.six.service.ServiceManager;
 /** The app's small helpers: status bar, permission checks, outside links, reminders and logging. */
 public class x {
 
-    /** Status bar height in pixels, 0 when the system has none. */
     public static int b(Context context) {
         int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
         return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
     }
 
-    /** Lets the screen draw under a transparent status bar. */
     public static void a(Activity activity) {
         activity.getWindow().getDecorView().setSystemUiVisibility(
                 View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
     }
 
-    /** Whether usage access is granted to this app. */
     public static boolean h(Context context) {
         AppOpsManager appOps = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
         return appOps.checkOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(),
                 context.getPackageName()) == AppOpsManager.MODE_ALLOWED;
     }
 
-    /** Whether notification access is granted to this app. */
     public static boolean f(Context context) {
         return NotificationManagerCompat.getEnabledListenerPackages(context).contains(context.getPackageName());
     }
 
-    /** Opens a mail to the feedback address with the given title. */
     public static void a(Context context, String email, String title) {
         Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + email));
         intent.putExtra(Intent.EXTRA_EMAIL, new String[]{email});
@@ -53,7 +48,6 @@ public class x {
         context.startActivity(intent);
     }
 
-    /** Opens this app's store page, where the upgrade is offered. */
     public static void a(Context context) {
         context.startActivity(new Intent(Intent.ACTION_VIEW,
                 Uri.parse(context.getString(R.string.link_store_app, context.getPackageName()))));

@@ -4,10 +4,7 @@ import com.lorvono.battery.booster.core.shared.util.BoostSession.BoostType;
 
 import booster.cleaner.app.core.shared.module.prefs.PreferenceHelper;
 
-/**
- * Remembers when each feature last ran. A boost asked for again within RUN_INTERVAL of its last
- * run shows its result at once; a guide shows only until it has been seen.
- */
+/** A boost run within RUN_INTERVAL shows its result instead; a guide shows until it is seen. */
 public class FeatureChecker {
     public static final long RUN_INTERVAL = 5 * 60 * 1000L;
 

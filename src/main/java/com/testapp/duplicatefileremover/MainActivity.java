@@ -3,9 +3,7 @@ package com.testapp.duplicatefileremover;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -13,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvono.battery.booster.khaledver.six.R;
+import com.lorvono.battery.booster.khaledver.six.adapter.RowAdapter;
 
 import app.ui.permission.FeatureActivity;
 
@@ -29,11 +28,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/**
- * Deep clean: finds the files under external storage whose content is the same, lists them by
- * group with every copy but the first checked, deletes the checked ones and hands the result
- * back to the main screen.
- */
+/** Deep clean: deletes the chosen copies of same-content files, then shows the result. */
 public class MainActivity extends FeatureActivity {
     public final List<List<File>> groups = new ArrayList<>();
     public final List<File> rows = new ArrayList<>();
@@ -55,35 +50,21 @@ public class MainActivity extends FeatureActivity {
         }
         ((TextView) findViewById(R.id.tv_content)).setText(groups.isEmpty() ? getString(R.string.no_duplicates)
                 : getString(R.string.duplicate_groups, groups.size()));
-        ((RecyclerView) findViewById(R.id.rcv_app)).setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        ((RecyclerView) findViewById(R.id.rcv_app)).setAdapter(new RowAdapter<File>(rows) {
             @Override
-            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-                return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_app, parent, false)) {
-                };
-            }
-
-            @Override
-            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-                File file = rows.get(position);
-                ((ImageView) holder.itemView.findViewById(R.id.im_icon)).setImageResource(R.drawable.ic_deep_clean);
-                ((TextView) holder.itemView.findViewById(R.id.tv_name)).setText(file.getPath());
-                CheckBox box = holder.itemView.findViewById(R.id.cb_select);
+            public void bind(View row, ImageView icon, TextView text, CheckBox box, File file) {
+                icon.setImageResource(R.drawable.ic_deep_clean);
+                text.setText(file.getPath());
                 box.setChecked(chosen.contains(file));
                 box.setOnClickListener(v -> {
                     if (box.isChecked()) chosen.add(file);
                     else chosen.remove(file);
                 });
             }
-
-            @Override
-            public int getItemCount() {
-                return rows.size();
-            }
         });
         findViewById(R.id.btnCleanUp).setOnClickListener(v -> deleteChosen());
     }
 
-    /** Groups the files under dir by size and content hash, in path order. */
     public static void collect(File dir, Map<String, List<File>> byContent) {
         File[] files = dir.listFiles();
         if (files == null) return;

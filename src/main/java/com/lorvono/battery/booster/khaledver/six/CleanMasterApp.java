@@ -14,7 +14,7 @@ import org.litepal.LitePal;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The application: opens the stores and helpers, stamps the install time once and tracks open screens. */
+/** Opens the stores and helpers, stamps the install time once and tracks open screens. */
 public class CleanMasterApp extends Application {
     public static List<Activity> activities = new ArrayList<>();
     public static CleanMasterApp instance;

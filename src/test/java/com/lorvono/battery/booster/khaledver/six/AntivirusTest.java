@@ -22,7 +22,7 @@ import org.robolectric.*;
 public class AntivirusTest {
     @Test
     public void scanFindsVirusesAndDangerousAppsAndSkipsTheWhiteList() {
-        shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        grantStorage();
         install("com.android.sms.fakeupdate", "Updater", 0);
         install("com.chat", "Chat", 0, Manifest.permission.SEND_SMS, Manifest.permission.INTERNET);
         install("com.clean", "Clean", 0, Manifest.permission.INTERNET);

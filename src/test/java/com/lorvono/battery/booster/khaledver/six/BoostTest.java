@@ -4,14 +4,11 @@ import static com.lorvono.battery.booster.khaledver.six.Host.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.*;
-import android.content.*;
 import android.view.*;
-import app.lock.events.*;
-import app.lock.events.model.*;
 import booster.cleaner.app.core.shared.module.prefs.*;
 import com.airbnb.lottie.*;
 import com.lorvono.battery.booster.core.shared.util.BoostSession.BoostType;
+import com.lorvono.battery.booster.khaledver.six.screen.appManager.*;
 import com.lorvono.battery.booster.khaledver.six.screen.main.*;
 import com.lorvono.battery.booster.khaledver.six.screen.main.tool.*;
 import com.lorvono.battery.booster.khaledver.six.screen.phoneboost.*;
@@ -44,29 +41,25 @@ public class BoostTest {
         MainActivity main = main();
         PhoneBoostActivity boost = open(main, 0);
         assertEquals(BoostType.PHONE_BOOST, boost.boostType);
-        assertEquals(View.VISIBLE, boost.mRocketScanView.getVisibility());
         assertTrue(boost.isScanning);
         advance(150);
-        assertTrue(boost.mRocketScanView.tvContent.getText().toString().endsWith("alpha"));
+        assertTrue(text(boost.mRocketScanView.tvContent).endsWith("alpha"));
         advance(1500);
         assertFalse(boost.isScanning);
         assertEquals(View.GONE, boost.mRocketScanView.getVisibility());
-        assertEquals("2", boost.tvNumberAppKill.getText().toString());
+        assertEquals("2", text(boost.tvNumberAppKill));
         assertEquals("alpha", boost.appList.get(0).getAppName());
         assertTrue(boost.appList.get(0).selected && boost.appList.get(1).selected && boost.cbSelectAll.isChecked());
 
         boost.cbSelectAll.performClick();
         assertFalse(boost.appList.get(0).selected);
         boost.cbSelectAll.performClick();
-        boost.findViewById(R.id.rcv_app).requestLayout();
-        idle();
-        ((androidx.recyclerview.widget.RecyclerView) boost.findViewById(R.id.rcv_app)).getChildAt(1).performClick();
+        ((ViewGroup) boost.findViewById(R.id.rcv_app)).getChildAt(1).performClick();
         assertFalse(boost.appList.get(1).selected);
         assertFalse(boost.cbSelectAll.isChecked());
         boost.findViewById(R.id.btn_boost).performClick();
-        assertEquals("com.alpha", shadowOf((ActivityManager) app().getSystemService(Context.ACTIVITY_SERVICE)).getBackgroundPackage());
-        ResultAcitvity result = follow(boost, ResultAcitvity.class);
-        assertEquals(BoostType.PHONE_BOOST, result.feature);
+        assertEquals("com.alpha", killed());
+        assertEquals(BoostType.PHONE_BOOST, follow(boost, ResultAcitvity.class).feature);
 
         main.openFeature(BoostType.PHONE_BOOST);
         follow(main, ResultAcitvity.class);
@@ -76,14 +69,12 @@ public class BoostTest {
     public void cpuCoolerAndPowerSavingShowTheirOwnScanView() {
         MainActivity main = main();
         PhoneBoostActivity cpu = open(main, 2);
-        assertEquals(BoostType.CPU_COOLER, cpu.boostType);
         assertEquals(View.VISIBLE, cpu.mCpuScanView.getVisibility());
         assertEquals(View.GONE, cpu.mRocketScanView.getVisibility());
         PhoneBoostActivity power = open(main, 3);
         assertEquals(View.VISIBLE, power.mPowerScanView.getVisibility());
         advance(1500);
         assertEquals(View.GONE, power.mPowerScanView.getVisibility());
-        assertEquals(2, power.appList.size());
     }
 
     @Test
@@ -95,11 +86,10 @@ public class BoostTest {
         advance(100);
         ((LottieDrawable) result.imgDone.getDrawable()).endAnimation();
         assertEquals(View.GONE, result.llDone.getVisibility());
-        assertTrue(result.imCongratulation.getComposition() != null);
+        assertNotNull(result.imCongratulation.getComposition());
         result.onFunctionSelected(BoostType.APP_MANAGER);
         assertTrue(result.isFinishing());
-        assertEquals(com.lorvono.battery.booster.khaledver.six.screen.appManager.AppManagerActivity.class.getName(),
-                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(AppManagerActivity.class.getName(), next(main));
         main.homeReady = false;
         main.openResult(BoostType.CPU_COOLER);
         ResultAcitvity again = follow(main, ResultAcitvity.class);

@@ -60,7 +60,7 @@ public class ChargerTest {
         advance(300);
         assertFalse(wifi.isWifiEnabled());
         assertFalse(ContentResolver.getMasterSyncAutomatically());
-        assertEquals("com.game", shadowOf((android.app.ActivityManager) app().getSystemService(Context.ACTIVITY_SERVICE)).getBackgroundPackage());
+        assertEquals("com.game", killed());
         assertTrue(boost.isFinishing());
         assertEquals(BoostType.SMART_CHARGE, follow(boost, ResultAcitvity.class).feature);
 

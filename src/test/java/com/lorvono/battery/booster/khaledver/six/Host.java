@@ -7,6 +7,7 @@ import android.content.*;
 import android.content.pm.*;
 import android.os.*;
 import android.os.Process;
+import android.widget.TextView;
 import butterknife.internal.*;
 import com.airbnb.lottie.*;
 import com.lorvono.battery.booster.khaledver.six.screen.main.*;
@@ -33,7 +34,7 @@ public class Host {
     }
 
     /** Installs an app with this package name and label, as the package manager would list it. */
-    public static PackageInfo install(String pkg, String label, int flags, String... permissions) {
+    public static void install(String pkg, String label, int flags, String... permissions) {
         PackageInfo info = new PackageInfo();
         info.packageName = pkg;
         info.versionName = "1.0";
@@ -44,7 +45,6 @@ public class Host {
         info.applicationInfo.flags = flags;
         info.applicationInfo.sourceDir = "/data/app/" + pkg + ".apk";
         shadowOf(app().getPackageManager()).installPackage(info);
-        return info;
     }
 
     /** Makes these packages the running processes besides the app's own. */
@@ -60,11 +60,7 @@ public class Host {
         for (int time = 0; time < millis; time += 17) idle();
     }
 
-    /**
-     * Starts the main screen; from here on frames are drawn only as the clock moves on, and
-     * animations load on the thread that asks for them. A click an earlier test left pending no
-     * longer holds back the next one.
-     */
+    /** Starts the main screen; frames then follow the clock, animations load at once, clicks are free. */
     public static MainActivity main(Intent intent) {
         ShadowChoreographer.setPaused(true);
         try {
@@ -82,6 +78,23 @@ public class Host {
 
     public static MainActivity main() {
         return main(new Intent(app(), MainActivity.class));
+    }
+
+    public static String text(TextView view) {
+        return view.getText().toString();
+    }
+
+    public static String killed() {
+        return shadowOf((ActivityManager) app().getSystemService(Context.ACTIVITY_SERVICE)).getBackgroundPackage();
+    }
+
+    public static void grantStorage() {
+        shadowOf(app()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** The class of the screen that activity opened last. */
+    public static String next(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
     }
 
     /** Starts the screen that activity opened last, as the system would. */

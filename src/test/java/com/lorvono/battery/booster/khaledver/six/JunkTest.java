@@ -4,7 +4,6 @@ import static com.lorvono.battery.booster.khaledver.six.Host.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.*;
 import android.os.*;
 import android.view.*;
 import android.widget.*;
@@ -25,7 +24,7 @@ public class JunkTest {
     @Before
     public void permissions() {
         grantUsageAccess(true);
-        shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        grantStorage();
         root = Environment.getExternalStorageDirectory();
     }
 

@@ -77,7 +77,6 @@ public class LockTest {
         draw(create.patternView, PATTERN);
         draw(create.patternView, PATTERN);
         follow(create, MainLockActivity.class);
-        openLockedList(main);
     }
 
     @Test

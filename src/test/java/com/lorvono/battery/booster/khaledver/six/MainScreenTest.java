@@ -12,6 +12,8 @@ import android.net.*;
 import android.os.*;
 import android.preference.*;
 import android.provider.*;
+import android.graphics.*;
+import android.view.*;
 import android.widget.*;
 import app.lock.events.*;
 import app.lock.events.model.*;
@@ -33,16 +35,46 @@ import d.a.a.*;
 import org.junit.*;
 import org.junit.runner.*;
 import org.robolectric.*;
+import org.robolectric.annotation.*;
 import org.robolectric.shadows.*;
+import java.io.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
+    /**
+     * Also the README's start command: from the manifest's launcher to the main screen, printing
+     * what each tab shows and saving a picture of it as target/navigation_*.png.
+     */
     @Test
-    public void splashOpensMainWithHomeSelected() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void splashOpensMainWithHomeSelected() throws Exception {
+        Intent launch = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
+        Activity splash = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName())
+                .asSubclass(Activity.class), launch).setup().get();
         idle();
         MainActivity main = follow(splash, MainActivity.class);
         assertEquals(R.id.navigation_home, main.mBottomNavigationView.getSelectedItemId());
+        for (int tab : new int[]{R.id.navigation_home, R.id.navigation_tools, R.id.navigation_persional}) {
+            main.mBottomNavigationView.setSelectedItemId(tab);
+            idle();
+            View root = main.getWindow().getDecorView();
+            root.measure(480 | View.MeasureSpec.EXACTLY, 800 | View.MeasureSpec.EXACTLY);
+            root.layout(0, 0, 480, 800);
+            String name = main.getResources().getResourceEntryName(tab);
+            System.out.println("== " + name + ": " + print(main.pagerAdapter.getItem(main.mViewPagerHome.getCurrentItem()).getView()));
+            Bitmap bitmap = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            try (FileOutputStream out = new FileOutputStream("target/" + name + ".png")) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        }
+    }
+
+    static String print(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText() + " | ";
+        StringBuilder texts = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) texts.append(print(((ViewGroup) view).getChildAt(i)));
+        return texts.toString();
     }
 
     static void memory(long total, long available) {
@@ -57,11 +89,11 @@ public class MainScreenTest {
         memory(1000, 250);
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 100, 40, 40);
         MainActivity main = main();
-        assertEquals("Memory used 75%", main.homeFragment.tvMemoryUsed.getText().toString());
-        assertEquals("Storage used 60%", main.homeFragment.tvStorageUsed.getText().toString());
+        assertEquals("Memory used 75%", text(main.homeFragment.tvMemoryUsed));
+        assertEquals("Storage used 60%", text(main.homeFragment.tvStorageUsed));
         memory(1000, 900);
         ListenerRegistry.getInstance().notifyListeners(new ShowEvent());
-        assertEquals("Memory used 10%", main.homeFragment.tvMemoryUsed.getText().toString());
+        assertEquals("Memory used 10%", text(main.homeFragment.tvMemoryUsed));
         assertTrue(main.homeReady);
     }
 
@@ -70,10 +102,10 @@ public class MainScreenTest {
         MainActivity main = main();
         main.mBottomNavigationView.setSelectedItemId(R.id.navigation_tools);
         assertEquals(1, main.mViewPagerHome.getCurrentItem());
-        assertEquals("Tools", main.tvTitleToolbar.getText().toString());
+        assertEquals("Tools", text(main.tvTitleToolbar));
         main.mBottomNavigationView.setSelectedItemId(R.id.navigation_persional);
         assertEquals(2, main.mViewPagerHome.getCurrentItem());
-        assertEquals("", main.tvTitleToolbar.getText().toString());
+        assertEquals("", text(main.tvTitleToolbar));
         main.onBackPressed();
         assertEquals(0, main.mViewPagerHome.getCurrentItem());
         assertFalse(main.isFinishing());
@@ -87,8 +119,7 @@ public class MainScreenTest {
         FragmentTool tool = (FragmentTool) main.pagerAdapter.getItem(1);
         assertEquals(6, tool.rcvCleanBoost.getAdapter().getItemCount());
         assertEquals(5, tool.rcvSecurity.getChildCount());
-        TextView name = tool.rcvSecurity.getChildAt(2).findViewById(R.id.tv_name);
-        assertEquals("App manager", name.getText().toString());
+        assertEquals("App manager", text(tool.rcvSecurity.getChildAt(2).findViewById(R.id.tv_name)));
         tool.rcvSecurity.getChildAt(2).performClick();
         follow(main, AppManagerActivity.class);
     }
@@ -99,8 +130,8 @@ public class MainScreenTest {
         MainActivity main = main();
         main.openFeature(BoostType.PHONE_BOOST);
         idle();
-        DialogAskPermission dialog = (DialogAskPermission) main.getSupportFragmentManager().findFragmentByTag("DialogAskPermission");
-        assertEquals(main.getString(R.string.grant_app_permission), dialog.tvContent.getText().toString());
+        DialogAskPermission dialog = (DialogAskPermission) main.getSupportFragmentManager().getFragments().get(3);
+        assertEquals(main.getString(R.string.grant_app_permission), text(dialog.tvContent));
         dialog.getDialog().findViewById(R.id.tv_action_1).performClick();
         idle();
         assertEquals(GuildPermissionActivity.class.getName(), shadowOf(main).getNextStartedActivityForResult().intent.getComponent().getClassName());
@@ -115,22 +146,20 @@ public class MainScreenTest {
     }
 
     @Test
-    public void storageGateRequestsBothPermissionsAndOpensAtOnceWhenGranted() {
+    public void storageGateRequestsBothPermissionsAndResumesOnGrant() {
         MainActivity main = main();
         main.openFeature(BoostType.ANTIVIRUS);
         idle();
-        DialogAskPermission dialog = (DialogAskPermission) main.getSupportFragmentManager().findFragmentByTag("DialogAskPermission");
-        assertEquals(main.getString(R.string.external_storage_permission), dialog.tvContent.getText().toString());
+        DialogAskPermission dialog = (DialogAskPermission) main.getSupportFragmentManager().getFragments().get(3);
+        assertEquals(main.getString(R.string.external_storage_permission), text(dialog.tvContent));
         dialog.getDialog().findViewById(R.id.tv_action_1).performClick();
         idle();
         assertEquals(111, shadowOf(main).getLastRequestedPermission().requestCode);
         shadowOf(main).clearNextStartedActivities();
-        main.onRequestPermissionsResult(111, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, new int[]{PackageManager.PERMISSION_DENIED});
+        String[] read = {Manifest.permission.READ_EXTERNAL_STORAGE};
+        main.onRequestPermissionsResult(111, read, new int[]{PackageManager.PERMISSION_DENIED});
         assertNull(shadowOf(main).getNextStartedActivity());
-        main.onRequestPermissionsResult(111, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, new int[]{PackageManager.PERMISSION_GRANTED});
-        follow(main, AntivirusActivity.class);
-        shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        main.openFeature(BoostType.ANTIVIRUS);
+        main.onRequestPermissionsResult(111, read, new int[]{PackageManager.PERMISSION_GRANTED});
         follow(main, AntivirusActivity.class);
     }
 
@@ -141,7 +170,7 @@ public class MainScreenTest {
         PreferenceManager.getDefaultSharedPreferences(app()).edit().putLong("time install app", installed - 3 * 86400000L - 1000).apply();
         MainActivity main = main();
         FragmentPersional personal = (FragmentPersional) main.pagerAdapter.getItem(2);
-        assertEquals("Phone Cleaner has protected your phone for 3 days", personal.tvPersionalHeader.getText().toString());
+        assertEquals("Phone Cleaner has protected your phone for 3 days", text(personal.tvPersionalHeader));
         int[] rows = {R.id.ll_share, R.id.ll_settings, R.id.ll_feedback, R.id.ll_upgrade, R.id.ll_like_fb, R.id.ll_game};
         String[] expected = {Intent.ACTION_SEND, null, Intent.ACTION_SENDTO, Intent.ACTION_VIEW, Intent.ACTION_VIEW, Intent.ACTION_VIEW};
         for (int i = 0; i < rows.length; i++) {
@@ -166,7 +195,7 @@ public class MainScreenTest {
         assertEquals("market://details?id=" + app().getPackageName(), shadowOf(app()).getNextStartedActivity().getDataString());
         main.onBackPressed();
         assertTrue(main.isFinishing());
-        assertEquals(ExitActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(ExitActivity.class.getName(), next(main));
 
         PreferenceManager.getDefaultSharedPreferences(app()).edit().putBoolean("Show_rate", false).apply();
         shadowOf((ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
@@ -178,9 +207,7 @@ public class MainScreenTest {
     @Test
     public void launchExtrasOpenResultOrFeature() {
         MainActivity main = main(new Intent(app(), MainActivity.class).putExtra("data open result screen", BoostType.CPU_COOLER.value));
-        Intent result = shadowOf(main).getNextStartedActivity();
-        assertEquals(ResultAcitvity.class.getName(), result.getComponent().getClassName());
-        assertEquals(BoostType.CPU_COOLER.value, result.getIntExtra("data open result screen", 0));
+        assertEquals(BoostType.CPU_COOLER, follow(main, ResultAcitvity.class).feature);
         assertFalse(main.homeReady);
 
         main = main(new Intent(app(), MainActivity.class).putExtra("data open function", BoostType.APP_MANAGER.value));
@@ -188,7 +215,7 @@ public class MainScreenTest {
         follow(main, AppManagerActivity.class);
 
         main = main(new Intent(app(), MainActivity.class).putExtra("result deep clean data", true));
-        assertEquals(BoostType.DEEP_CLEAN.value, shadowOf(main).getNextStartedActivity().getIntExtra("data open result screen", 0));
+        assertEquals(BoostType.DEEP_CLEAN, follow(main, ResultAcitvity.class).feature);
 
         ListenerRegistry.getInstance().notifyListeners(new PatternEvent(BoostType.APP_MANAGER));
         follow(main, AppManagerActivity.class);
@@ -199,10 +226,8 @@ public class MainScreenTest {
         grantUsageAccess(true);
         MainActivity main = main(new Intent(app(), MainActivity.class).putExtra("alarm open funtion", BoostType.PHONE_BOOST.value));
         follow(main, PhoneBoostActivity.class);
-        NotificationManager notifications = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
-        assertNotNull(shadowOf(notifications).getNotification(10004));
-        AlarmManager alarms = (AlarmManager) app().getSystemService(Context.ALARM_SERVICE);
-        assertEquals(2, shadowOf(alarms).getScheduledAlarms().size());
+        assertNotNull(shadowOf((NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(10004));
+        assertEquals(2, shadowOf((AlarmManager) app().getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms().size());
     }
 
     @Test

@@ -28,6 +28,11 @@ public class NotificationTest {
         return sbn;
     }
 
+    static void grantNotificationAccess() {
+        Settings.Secure.putString(app().getContentResolver(), "enabled_notification_listeners",
+                app().getPackageName() + "/" + NotificationListener.class.getName());
+    }
+
     @Test
     public void guideShowsOnceThenTheGateLeadsToTheCleaner() {
         MainActivity main = main();
@@ -40,8 +45,7 @@ public class NotificationTest {
         guide.findViewById(R.id.btn_start).performClick();
         idle();
         assertNotNull(guide.getSupportFragmentManager().findFragmentByTag("DialogAskPermission"));
-        Settings.Secure.putString(app().getContentResolver(), "enabled_notification_listeners",
-                app().getPackageName() + "/" + NotificationListener.class.getName());
+        grantNotificationAccess();
         main.openFeature(BoostType.NOTIFICATION_CLEAN);
         follow(main, NotificationCleanSettingActivity.class);
     }
@@ -50,8 +54,7 @@ public class NotificationTest {
     public void listenerKeepsOtherAppsNotificationsWhileOnAndCleanerRemovesThem() {
         install("com.chat", "Chat", 0);
         install("com.bank", "Bank", 0);
-        Settings.Secure.putString(app().getContentResolver(), "enabled_notification_listeners",
-                app().getPackageName() + "/" + NotificationListener.class.getName());
+        grantNotificationAccess();
         MainActivity main = main();
         app.ui.feature.FeatureChecker.markGuideShown(BoostType.NOTIFICATION_CLEAN);
         main.openFeature(BoostType.NOTIFICATION_CLEAN);

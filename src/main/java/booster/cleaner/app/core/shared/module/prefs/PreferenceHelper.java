@@ -23,7 +23,6 @@ public class PreferenceHelper {
         prefs.edit().putString("list app white virus", new Gson().toJson(new AppPackageList(packages))).apply();
     }
 
-    /** The package list stored under key as AppPackageList JSON; empty when none is stored. */
     public static List<String> getPackages(String key) {
         AppPackageList list = new Gson().fromJson(prefs.getString(key, null), AppPackageList.class);
         return list == null || list.packages == null ? new ArrayList<>() : list.packages;

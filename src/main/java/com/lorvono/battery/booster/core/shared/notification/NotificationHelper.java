@@ -13,10 +13,7 @@ import com.lorvono.battery.booster.khaledver.six.CleanMasterApp;
 import com.lorvono.battery.booster.khaledver.six.R;
 import com.lorvono.battery.booster.khaledver.six.screen.main.MainActivity;
 
-/**
- * Posts the app's notifications: the service's own (SERVICE_ID) and the reminders 10004 phone
- * boost, 10005 CPU cooler, 10006 power saving, 10007 junk files, each opening its feature.
- */
+/** Posts the service notification and the reminders, each opening its feature. */
 public class NotificationHelper {
     public static final int SERVICE_ID = 10001;
     public static final int[] REMINDER_IDS = {10004, 10005, 10006, 10007};
@@ -49,7 +46,6 @@ public class NotificationHelper {
                 .build();
     }
 
-    /** Shows the reminder with this id; an id that is no reminder shows nothing. */
     public void show(int id) {
         for (int i = 0; i < REMINDER_IDS.length; i++) {
             if (REMINDER_IDS[i] == id) {

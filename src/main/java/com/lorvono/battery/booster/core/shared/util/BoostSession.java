@@ -2,10 +2,7 @@ package com.lorvono.battery.booster.core.shared.util;
 
 import com.lorvono.battery.booster.khaledver.six.R;
 
-/**
- * The app's features. The order is fixed: FeatureActivity.openFeature and the scan callbacks switch
- * on the ordinal. value is what intents carry; 0 stands for none.
- */
+/** The features; FeatureActivity switches on their order. value is what intents carry, 0 for none. */
 public class BoostSession {
 
     public enum Orientation { VERTICAL, HORIZONTAL }

@@ -7,7 +7,8 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -17,10 +18,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 
 import com.lorvono.battery.booster.khaledver.six.R;
+import com.lorvono.battery.booster.khaledver.six.adapter.RowAdapter;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.adapter.AppManagerAdapter;
 import booster.cleaner.app.core.shared.module.model.AppItem;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /** An app's icon, name, version, install date, size and the permissions it asks for. */
 public class DialogAppInfor extends DialogFragment {
@@ -48,30 +54,19 @@ public class DialogAppInfor extends DialogFragment {
         String[] details = AppManagerAdapter.details(getActivity(), item);
         tvSize.setText(details[0]);
         tvDate.setText(details[1]);
-        String[] permissions = new String[0];
+        List<String> permissions = new ArrayList<>();
         try {
             PackageInfo info = pm.getPackageInfo(item.appInfo.packageName, PackageManager.GET_PERMISSIONS);
             tvVersion.setText(info.versionName);
-            if (info.requestedPermissions != null) permissions = info.requestedPermissions;
+            if (info.requestedPermissions != null) permissions.addAll(Arrays.asList(info.requestedPermissions));
         } catch (PackageManager.NameNotFoundException ignored) {
             // Uninstalled meanwhile: no version or permissions to show.
         }
-        String[] rows = permissions;
-        rcvPermisson.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        rcvPermisson.setAdapter(new RowAdapter<String>(permissions) {
             @Override
-            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-                return new RecyclerView.ViewHolder(new TextView(parent.getContext())) {
-                };
-            }
-
-            @Override
-            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-                ((TextView) holder.itemView).setText(rows[position]);
-            }
-
-            @Override
-            public int getItemCount() {
-                return rows.length;
+            public void bind(View row, ImageView icon, TextView text, CheckBox box, String permission) {
+                text.setText(permission);
+                box.setVisibility(View.GONE);
             }
         });
         return new AlertDialog.Builder(getActivity()).setView(view).create();

@@ -8,10 +8,7 @@ import booster.cleaner.app.core.shared.module.prefs.PreferenceHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * While notification cleaning is on ("notification clean on"), takes the notifications other apps
- * post, less those of the apps kept out ("list app notification skip"), off the shade and keeps them.
- */
+/** While cleaning is on, keeps and clears other apps' notifications but the kept-out apps'. */
 public class NotificationListener extends NotificationListenerService {
     public static NotificationListener instance;
     public List<StatusBarNotification> notifications = new ArrayList<>();

@@ -18,6 +18,7 @@ import com.lorvono.battery.booster.khaledver.six.R;
 import com.lorvono.battery.booster.khaledver.six.lock.activities.lock.GestureUnlockLockActivity;
 import com.lorvono.battery.booster.khaledver.six.lock.model.CommLockInfo;
 import com.lorvono.battery.booster.khaledver.six.screen.main.MainActivity;
+import com.lorvono.battery.booster.khaledver.six.screen.notDissturb.NotDissturbActivity;
 import com.lorvono.battery.booster.khaledver.six.screen.smartCharger.SmartChargerActivity;
 import com.lorvono.battery.booster.khaledver.six.screen.smartCharger.SmartChargerBoostActivity;
 
@@ -26,12 +27,7 @@ import org.litepal.crud.DataSupport;
 import app.lock.core.common.shared.module.feature.pattern.LockManager;
 import booster.cleaner.app.core.shared.module.prefs.PreferenceHelper;
 
-/**
- * The app's foreground service. A reminder alarm reaches it with the reminder's name as action.
- * Every WATCH_STEP ms it looks which app is in the foreground and puts the lock over a locked one,
- * unless it was unlocked (UNLOCK_ACTION) since it came to the front. With smart charging on, a
- * plugged-in charger opens SmartChargerBoostActivity.
- */
+/** Foreground service: shows reminders, locks locked apps in front, and on charging opens the boost. */
 public class ServiceManager extends Service {
     public static final long WATCH_STEP = 500;
 
@@ -41,17 +37,12 @@ public class ServiceManager extends Service {
         checkForeground();
         this.handler.postDelayed(this.watch, WATCH_STEP);
     };
-    public final BroadcastReceiver unlockReceiver = new BroadcastReceiver() {
+    public final BroadcastReceiver receiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            LockManager.unlockedApps.add(intent.getStringExtra("LOCK_SERVICE_LASTAPP"));
-        }
-    };
-
-    public final BroadcastReceiver powerReceiver = new BroadcastReceiver() {
-        @Override
-        public void onReceive(Context context, Intent intent) {
-            if (PreferenceHelper.prefs.getBoolean(SmartChargerActivity.KEYS[0], false)) {
+            if ("UNLOCK_ACTION".equals(intent.getAction())) {
+                LockManager.unlockedApps.add(intent.getStringExtra("LOCK_SERVICE_LASTAPP"));
+            } else if (PreferenceHelper.prefs.getBoolean(SmartChargerActivity.KEYS[0], false)) {
                 startActivity(new Intent(context, SmartChargerBoostActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             }
         }
@@ -60,16 +51,16 @@ public class ServiceManager extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        registerReceiver(unlockReceiver, new IntentFilter("UNLOCK_ACTION"));
-        registerReceiver(powerReceiver, new IntentFilter(Intent.ACTION_POWER_CONNECTED));
+        IntentFilter filter = new IntentFilter("UNLOCK_ACTION");
+        filter.addAction(Intent.ACTION_POWER_CONNECTED);
+        registerReceiver(receiver, filter);
         handler.post(watch);
     }
 
     @Override
     public void onDestroy() {
         handler.removeCallbacks(watch);
-        unregisterReceiver(unlockReceiver);
-        unregisterReceiver(powerReceiver);
+        unregisterReceiver(receiver);
         super.onDestroy();
     }
 
@@ -80,7 +71,8 @@ public class ServiceManager extends Service {
                 new Intent(this, MainActivity.class), 0));
         String action = intent == null ? null : intent.getAction();
         for (int i = 0; i < NotificationHelper.REMINDER_NAMES.length; i++) {
-            if (NotificationHelper.REMINDER_NAMES[i].equals(action)) {
+            if (NotificationHelper.REMINDER_NAMES[i].equals(action) && PreferenceHelper.prefs.getBoolean(action, true)
+                    && !NotDissturbActivity.isQuietNow()) {
                 helper.show(NotificationHelper.REMINDER_IDS[i]);
             }
         }

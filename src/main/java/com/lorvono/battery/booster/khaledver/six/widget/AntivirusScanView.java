@@ -7,10 +7,7 @@ import android.widget.TextView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.lorvono.battery.booster.khaledver.six.R;
 
-/**
- * The antivirus scan: the scan animation, a progress animation at the scan's percent, the app
- * being scanned, and the virus and dangerous rows, hidden (alpha 0) until something is found.
- */
+/** The antivirus scan: animations, the app scanned, and virus and dangerous rows (alpha 0 at first). */
 public class AntivirusScanView extends CpuScanView {
     public LottieAnimationView animationScan;
     public LottieAnimationView animationProgress;

@@ -31,7 +31,6 @@ public class CpuScanView extends LinearLayout {
         addView(tvContent);
     }
 
-    /** Shows the scan line; it may hold bold and other simple HTML. */
     public void setContent(String content) {
         tvContent.setText(Html.fromHtml(content));
     }

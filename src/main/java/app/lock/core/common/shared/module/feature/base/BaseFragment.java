@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-/** A fragment that inflates getLayoutResId() into rootView and then sets it up in initViews. */
+/** Inflates getLayoutResId() into rootView, then initViews sets it up. */
 public abstract class BaseFragment extends Fragment {
     public View rootView;
 

@@ -12,10 +12,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-/**
- * Steps a lock screen through making a pattern (drawn twice alike, MIN_CELLS dots at least), and
- * keeps which apps were unlocked and may stay open.
- */
+/** Makes the pattern (drawn twice alike, MIN_CELLS dots at least) and keeps which apps are unlocked. */
 public class LockManager {
     public static final Set<String> unlockedApps = new HashSet<>();
 

@@ -9,7 +9,6 @@ import android.view.View;
 public class BitmapBlurUtil {
     public static final int RADIUS = 8;
 
-    /** A box blur of the bitmap, RADIUS pixels each way, across and then down. */
     public static Bitmap blur(Bitmap bitmap) {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();

@@ -12,10 +12,7 @@ import app.lock.core.common.shared.module.feature.pattern.LockPatternHelper.Lock
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * A 3 x 3 grid of dots. A finger drawn across it joins the dots it passes, each once; lifting it
- * hands the pattern to the listener. The display mode colours the drawn pattern.
- */
+/** A 3 x 3 grid of dots; a finger joins them and lifting it hands the pattern on. */
 public class LockPatternView extends View {
     public enum DisplayMode { Correct, Wrong }
 
@@ -64,7 +61,6 @@ public class LockPatternView extends View {
         invalidate();
     }
 
-    /** The centre of a cell, x for the column and y for the row. */
     public float center(int index, int size) {
         return size * (2 * index + 1) / 6f;
     }

@@ -3,9 +3,8 @@ package com.lorvono.battery.booster.khaledver.six.screen.cleanNotification;
 import android.app.Notification;
 import android.os.Bundle;
 import android.service.notification.StatusBarNotification;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -14,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvono.battery.booster.core.shared.util.BoostSession.BoostType;
 import com.lorvono.battery.booster.khaledver.six.R;
+import com.lorvono.battery.booster.khaledver.six.adapter.RowAdapter;
 import com.lorvono.battery.booster.khaledver.six.service.NotificationListener;
 
 import app.ui.feature.FeatureChecker;
@@ -25,7 +25,7 @@ import java.util.List;
 /** The notifications kept by the cleaner: a swipe removes one, "clean" removes them all. */
 public class NotificationCleanActivity extends FeatureActivity {
     public List<StatusBarNotification> notifications;
-    public RecyclerView.Adapter<RecyclerView.ViewHolder> adapter;
+    public RowAdapter<StatusBarNotification> adapter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -35,30 +35,17 @@ public class NotificationCleanActivity extends FeatureActivity {
         findViewById(R.id.id_menu_toolbar).setVisibility(View.INVISIBLE);
         findViewById(R.id.sw_clean).setVisibility(View.GONE);
         notifications = NotificationListener.instance.notifications;
-        adapter = new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        adapter = new RowAdapter<StatusBarNotification>(notifications) {
             @Override
-            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-                return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_app, parent, false)) {
-                };
-            }
-
-            @Override
-            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-                StatusBarNotification item = notifications.get(position);
-                View view = holder.itemView;
+            public void bind(View row, ImageView icon, TextView text, CheckBox box, StatusBarNotification item) {
                 try {
-                    ((ImageView) view.findViewById(R.id.im_icon)).setImageDrawable(getPackageManager().getApplicationIcon(item.getPackageName()));
+                    icon.setImageDrawable(getPackageManager().getApplicationIcon(item.getPackageName()));
                 } catch (android.content.pm.PackageManager.NameNotFoundException ignored) {
                     // The app is gone; the row keeps no icon.
                 }
-                ((TextView) view.findViewById(R.id.tv_name)).setText(item.getNotification().extras.getCharSequence(Notification.EXTRA_TITLE)
-                        + "\n" + item.getNotification().extras.getCharSequence(Notification.EXTRA_TEXT));
-                view.findViewById(R.id.cb_select).setVisibility(View.GONE);
-            }
-
-            @Override
-            public int getItemCount() {
-                return notifications.size();
+                Bundle extras = item.getNotification().extras;
+                text.setText(extras.getCharSequence(Notification.EXTRA_TITLE) + "\n" + extras.getCharSequence(Notification.EXTRA_TEXT));
+                box.setVisibility(View.GONE);
             }
         };
         RecyclerView list = findViewById(R.id.rcv_app);

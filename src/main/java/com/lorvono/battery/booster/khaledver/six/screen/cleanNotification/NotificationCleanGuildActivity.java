@@ -13,10 +13,7 @@ import app.ui.notification.GuideAnimationEndListener;
 import app.ui.notification.GuideAnimationListener;
 import app.ui.permission.FeatureActivity;
 
-/**
- * The notification cleaner's guide, shown once: a notification drops in and slides away, then the
- * stars show. Start goes on to the cleaner through the notification access gate.
- */
+/** The notification cleaner guide, shown once; Start goes through the access gate. */
 public class NotificationCleanGuildActivity extends FeatureActivity {
     public View mIvItem1;
     public View mIvStart00, mIvStart01, mIvStart02, mIvStart10, mIvStart11, mIvStart12, mIvStart13;
@@ -26,16 +23,13 @@ public class NotificationCleanGuildActivity extends FeatureActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_notification_guide);
         mIvItem1 = findViewById(R.id.iv_item_1);
-        int[] stars = {R.id.iv_start_00, R.id.iv_start_01, R.id.iv_start_02, R.id.iv_start_10, R.id.iv_start_11, R.id.iv_start_12, R.id.iv_start_13};
-        View[] views = new View[stars.length];
-        for (int i = 0; i < stars.length; i++) views[i] = findViewById(stars[i]);
-        mIvStart00 = views[0];
-        mIvStart01 = views[1];
-        mIvStart02 = views[2];
-        mIvStart10 = views[3];
-        mIvStart11 = views[4];
-        mIvStart12 = views[5];
-        mIvStart13 = views[6];
+        mIvStart00 = findViewById(R.id.iv_start_00);
+        mIvStart01 = findViewById(R.id.iv_start_01);
+        mIvStart02 = findViewById(R.id.iv_start_02);
+        mIvStart10 = findViewById(R.id.iv_start_10);
+        mIvStart11 = findViewById(R.id.iv_start_11);
+        mIvStart12 = findViewById(R.id.iv_start_12);
+        mIvStart13 = findViewById(R.id.iv_start_13);
         findViewById(R.id.btn_start).setOnClickListener(v -> {
             FeatureChecker.markGuideShown(BoostType.NOTIFICATION_CLEAN);
             openFeature(BoostType.NOTIFICATION_CLEAN);
@@ -45,7 +39,6 @@ public class NotificationCleanGuildActivity extends FeatureActivity {
         intro.start();
     }
 
-    /** Slides the notification at index away; then the stars come. */
     public void animateItem(View item, int index) {
         Animator slide = ObjectAnimator.ofFloat(item, View.TRANSLATION_X, 0f, 600f).setDuration(500);
         slide.setStartDelay(index * 100L);

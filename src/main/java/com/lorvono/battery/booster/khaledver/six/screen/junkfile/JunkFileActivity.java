@@ -34,11 +34,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Junk files: scans external storage into four groups (APK files, cache, downloads, files of
- * LARGE_FILE bytes and more), each loader stopping as its group is done, lists them all checked
- * and cleans the checked ones.
- */
+/** Scans external storage into four junk groups, one loader each, and cleans the checked files. */
 public class JunkFileActivity extends FeatureActivity {
     public static final long LARGE_FILE = 10 * 1024 * 1024;
     public static final long LOADER_STEP = 300;
@@ -94,7 +90,6 @@ public class JunkFileActivity extends FeatureActivity {
         }
     }
 
-    /** Puts each file under dir into the first group it belongs to, if any. */
     public void scan(File dir, JunkGroup[] groups) {
         File[] files = dir.listFiles();
         if (files == null) return;
@@ -130,7 +125,6 @@ public class JunkFileActivity extends FeatureActivity {
         mTvType.setText(R.string.junk_found);
     }
 
-    /** Deletes exactly the given files and shows the junk files result. */
     public void cleanFiles(List<JunkItem> items) {
         for (JunkItem item : items) item.file.delete();
         FeatureChecker.markRun(BoostType.JUNK_FILES);

@@ -25,10 +25,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/**
- * The user's apps with check boxes, checked as the list stored for the mode says; the menu
- * button saves the checked ones for that mode (see the binding) and closes.
- */
+/** User apps checked as the mode's stored list says; the menu saves them (see the binding). */
 public class AppSelectActivity extends FeatureActivity {
     public enum SelectMode {
         IGNORE("list app skip", R.string.ignore_list), GAME_BOOST("list app game boost", R.string.game_list),
@@ -71,7 +68,6 @@ public class AppSelectActivity extends FeatureActivity {
         mGoogleProgressBar.setVisibility(View.GONE);
     }
 
-    /** The installed apps that are not system apps, other than this one, by name. */
     public static List<AppItem> userApps(Context context) {
         PackageManager pm = context.getPackageManager();
         List<AppItem> apps = new ArrayList<>();

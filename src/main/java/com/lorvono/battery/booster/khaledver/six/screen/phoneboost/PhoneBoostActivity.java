@@ -27,10 +27,7 @@ import booster.cleaner.app.core.shared.module.model.AppItem;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Phone boost, CPU cooler and power saving: scans the running apps behind the type's own scan
- * view, lists them checked, and boosting kills the checked ones and opens the type's result.
- */
+/** Phone boost, CPU cooler and power saving: scan, list checked, kill the checked, show the result. */
 public class PhoneBoostActivity extends FeatureActivity {
     public BoostType boostType;
     public boolean isScanning;

@@ -18,10 +18,7 @@ import app.lock.events.model.ShowEvent;
 import app.ui.permission.FeatureActivity;
 import app.ui.result.ResultAnimationListener;
 
-/**
- * The result of a feature ("data open result screen"): a done animation, then the feature's own
- * animation and texts, and other features to run next. Leaving it tells the main screen.
- */
+/** A feature's result: its animation, texts and next features; leaving tells the main screen. */
 public class ResultAcitvity extends FeatureActivity implements FunctionAdapter.Listener {
     public BoostType feature;
     public LottieAnimationView imgDone;

@@ -14,10 +14,7 @@ import com.lorvono.battery.booster.khaledver.six.R;
 import app.ui.permission.FeatureActivity;
 import booster.cleaner.app.core.shared.module.prefs.PreferenceHelper;
 
-/**
- * Smart charger settings: while it is off, a panel to turn it on; then its switches, stored under
- * KEYS, each saving that a charge may turn off or lower. The menu shows or hides the savings.
- */
+/** Smart charger switches, stored under KEYS; while off, a panel to turn it on. */
 public class SmartChargerActivity extends FeatureActivity {
     public static final String[] KEYS = {"charger on", "charger wifi", "charger brightness", "charger bluetooth", "charger sync", "charger finish"};
 

@@ -12,10 +12,7 @@ import app.lock.core.common.shared.module.feature.pattern.LockManager;
 import app.lock.core.common.shared.module.feature.pattern.LockPatternHelper;
 import app.ui.permission.FeatureActivity;
 
-/**
- * The pattern screen where the app lock's pattern is made; the unlock screens build on it. The
- * intent may carry "lock_from" (where it was opened from) and "packageName" (the app to unlock).
- */
+/** Makes the app lock pattern; the unlock screens build on it ("lock_from", "packageName"). */
 public class GestureCreateLockActivity extends FeatureActivity {
     public LockPatternView patternView;
     public LockPatternHelper patternChecker;

@@ -21,10 +21,7 @@ import app.ui.permission.FeatureActivity;
 
 import java.util.ArrayList;
 
-/**
- * The app lock's list: the user apps and the system apps, each with its lock switch. The rows
- * are stored; the first visit stores one for each installed app.
- */
+/** The stored lock rows (made from the installed apps at first) of user and system apps. */
 public class MainLockActivity extends FeatureActivity {
     public ArrayList<CommLockInfo> lockInfos;
 
@@ -34,7 +31,7 @@ public class MainLockActivity extends FeatureActivity {
         setContentView(R.layout.activity_main_lock);
         ((TextView) findViewById(R.id.tv_toolbar)).setText(R.string.app_lock);
         findViewById(R.id.id_menu_toolbar).setOnClickListener(v -> GestureSelfUnlockLockActivity.start(this, "lock_from_setting", null));
-        lockInfos = new ArrayList<>(DataSupport.findAll(CommLockInfo.class));
+        lockInfos = new ArrayList<>(DataSupport.where(CommLockInfo.class));
         if (lockInfos.isEmpty()) {
             PackageManager pm = getPackageManager();
             for (ApplicationInfo app : pm.getInstalledApplications(0)) {

@@ -61,7 +61,6 @@ public class FragmentHome extends PaddingFragment implements FunctionAdapter.Lis
         }
     }
 
-    /** Reads the memory and storage in use again and shows them as percentages. */
     @Override
     public void refresh() {
         if (tvMemoryUsed == null) return;
