@@ -71,7 +71,7 @@ public class MainScreenTest {
     }
 
     static String print(View view) {
-        if (view instanceof TextView) return ((TextView) view).getText() + " | ";
+        if (view instanceof TextView) return view.isShown() ? ((TextView) view).getText() + " | " : "";
         StringBuilder texts = new StringBuilder();
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) texts.append(print(((ViewGroup) view).getChildAt(i)));
         return texts.toString();

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.os.Build;
 
 import com.lorvono.battery.booster.core.shared.util.BoostSession.BoostType;
-import com.lorvono.battery.booster.khaledver.six.CleanMasterApp;
 import com.lorvono.battery.booster.khaledver.six.R;
 import com.lorvono.battery.booster.khaledver.six.screen.main.MainActivity;
 
@@ -33,7 +32,6 @@ public class NotificationHelper {
     }
 
     public static NotificationHelper getInstance() {
-        if (instance == null) instance = new NotificationHelper(CleanMasterApp.instance);
         return instance;
     }
 

@@ -3,8 +3,6 @@ package app.lock.core.common.shared.module.feature.util;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.lorvono.battery.booster.khaledver.six.CleanMasterApp;
-
 /** The app lock's own settings. */
 public class LockPreferences {
     public static LockPreferences instance;
@@ -15,7 +13,6 @@ public class LockPreferences {
     }
 
     public static LockPreferences getInstance() {
-        if (instance == null) instance = new LockPreferences(CleanMasterApp.instance);
         return instance;
     }
 }

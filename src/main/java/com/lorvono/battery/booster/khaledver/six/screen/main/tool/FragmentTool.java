@@ -30,7 +30,7 @@ public class FragmentTool extends PaddingFragment implements FunctionAdapter.Lis
   public FunctionAdapter securityAdapter;
 
   /**
-   * A selection made while f() returns null is dropped. Otherwise the host must be a
+   * A selection made while getActivity() returns null is dropped. Otherwise the host must be a
    * FeatureActivity, or the cast throws ClassCastException.
    */
   @Override public void onFunctionSelected(BoostSession.BoostType boostType) {
