@@ -8,5 +8,6 @@ public class LitePal {
 
     public static void initialize(Context context) {
         LitePal.context = context.getApplicationContext();
+        org.litepal.crud.DataSupport.database = null;
     }
 }

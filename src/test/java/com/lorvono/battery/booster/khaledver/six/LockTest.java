@@ -87,6 +87,7 @@ public class LockTest {
         UserAppsFragment user = (UserAppsFragment) list.getSupportFragmentManager().getFragments().get(0);
         assertEquals(1, user.userApps.size());
         assertEquals("com.user.app", user.userApps.get(0).packageName);
+        assertEquals("com.sys.app", ((LockedAppsFragment) list.getSupportFragmentManager().getFragments().get(1)).systemApps.get(0).packageName);
         RecyclerView rows = user.appList;
         CheckBox lock = rows.getChildAt(0).findViewById(R.id.cb_select);
         lock.performClick();
