@@ -4,8 +4,10 @@ import android.app.Activity;
 import android.app.Application;
 
 import com.lorvono.battery.booster.core.shared.notification.NotificationHelper;
+import com.lorvono.battery.booster.khaledver.six.service.NotificationListener;
 
 import app.lock.core.common.shared.module.feature.pattern.LockManager;
+import app.lock.events.ListenerRegistry;
 import app.lock.core.common.shared.module.feature.util.LockPreferences;
 import booster.cleaner.app.core.shared.module.prefs.PreferenceHelper;
 
@@ -28,6 +30,8 @@ public class CleanMasterApp extends Application {
         LockPreferences.instance = new LockPreferences(this);
         NotificationHelper.instance = new NotificationHelper(this);
         LockManager.unlockedApps.clear();
+        ListenerRegistry.instance = null;
+        NotificationListener.instance = null;
         if (!PreferenceHelper.prefs.contains("time install app")) {
             PreferenceHelper.prefs.edit().putLong("time install app", System.currentTimeMillis()).apply();
         }

@@ -39,7 +39,7 @@ public class LockTest {
         install("com.sys.app", "Sys app", ApplicationInfo.FLAG_SYSTEM);
     }
 
-    /** Draws the cells (row * 3 + column) on the pattern view with one finger. */
+    /** Draws the cells (row * 3 + column) with one finger. */
     static void draw(LockPatternView view, int... cells) {
         long time = SystemClock.uptimeMillis();
         for (int i = 0; i < cells.length; i++) {

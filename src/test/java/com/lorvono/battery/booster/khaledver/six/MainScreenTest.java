@@ -41,10 +41,7 @@ import java.io.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
-    /**
-     * Also the README's start command: from the manifest's launcher to the main screen, printing
-     * what each tab shows and saving a picture of it as target/navigation_*.png.
-     */
+    /** The README's start command: launcher to main screen; prints each tab, saves target/navigation_*.png. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void splashOpensMainWithHomeSelected() throws Exception {
