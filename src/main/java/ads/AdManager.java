@@ -2,13 +2,11 @@ package ads;
 
 import d.i.b.a.a.q.e_2;
 
-/** Holds the app's interstitial ad and the step to run once it closes. */
 public class AdManager {
     public interface AdCallback {
         void onDone();
     }
 
-    /** When an interstitial was last shown; shared by every screen. */
     public static long lastShowTime;
     public static AdManager instance;
 

@@ -16,7 +16,6 @@ import booster.cleaner.app.core.shared.module.model.AppItem;
 import java.io.File;
 import java.util.List;
 
-/** Installed apps with their name, size and install date; a tap goes to the listener. */
 public class AppManagerAdapter extends RowAdapter<AppItem> {
     public interface ItemClickListener {
         void onItemClick(AppItem item);

@@ -4,7 +4,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class UiUtils {
-    /** Runs the task on the main thread after delay ms. */
     public static void runDelayed(Runnable task, long delay) {
         new Handler(Looper.getMainLooper()).postDelayed(task, delay);
     }

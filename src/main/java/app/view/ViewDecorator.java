@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-/** Gives every text under a screen's root view the app's typeface. */
 public class ViewDecorator {
     public static ViewDecorator instance;
     public final Typeface typeface = Typeface.create("sans-serif-light", Typeface.NORMAL);

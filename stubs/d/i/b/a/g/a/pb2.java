@@ -24,12 +24,10 @@ public class pb2 {
         });
     }
 
-    /** Checks that method is called on the main thread. */
     public void a(String method) throws RemoteException {
         if (Looper.myLooper() != Looper.getMainLooper()) throw new RemoteException(method + " must be called on the main UI thread.");
     }
 
-    /** Shows the ad; without one, nothing shows. */
     public void a() {
         try {
             a("show");

@@ -2,7 +2,6 @@ package booster.cleaner.app.core.shared.module.model;
 
 import android.content.pm.ApplicationInfo;
 
-/** An installed app in a list, with its label and whether it is checked. */
 public class AppItem {
     public ApplicationInfo appInfo;
     public String appName;

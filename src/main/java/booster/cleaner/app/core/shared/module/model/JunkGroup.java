@@ -3,7 +3,6 @@ package booster.cleaner.app.core.shared.module.model;
 import java.util.ArrayList;
 import java.util.List;
 
-/** One kind of junk (APK files, cache, downloads, large files) and the items found of it. */
 public class JunkGroup {
     public String name;
     public List<JunkItem> items = new ArrayList<>();

@@ -2,7 +2,6 @@ package booster.cleaner.app.core.shared.module.model;
 
 import java.io.File;
 
-/** A junk file found by a scan; checked ones are cleaned. */
 public class JunkItem {
     public File file;
     public long size;

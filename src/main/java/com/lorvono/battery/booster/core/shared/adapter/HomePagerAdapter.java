@@ -7,7 +7,6 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The main screen's pages, in the order they are added, each with its title. */
 public class HomePagerAdapter extends FragmentPagerAdapter {
     public List<Fragment> fragments = new ArrayList<>();
     public List<String> titles = new ArrayList<>();

@@ -9,7 +9,6 @@ import booster.cleaner.app.core.shared.module.model.AppItem;
 
 import java.util.List;
 
-/** Apps with their icon, name and a check box bound to AppItem.selected; onChanged hears each change. */
 public class AppCheckAdapter extends RowAdapter<AppItem> {
     public final Runnable onChanged;
 

@@ -10,7 +10,6 @@ import com.lorvono.battery.booster.core.shared.util.BoostSession;
 
 import java.util.Arrays;
 
-/** A list of features, each with its icon and name; a tap reports the feature to listener. */
 public class FunctionAdapter extends RowAdapter<BoostSession.BoostType> {
     public interface Listener {
         void onFunctionSelected(BoostSession.BoostType boostType);

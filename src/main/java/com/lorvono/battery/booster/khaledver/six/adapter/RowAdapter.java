@@ -13,7 +13,6 @@ import com.lorvono.battery.booster.khaledver.six.R;
 
 import java.util.List;
 
-/** A list of item_app rows (icon, text, check box); bind fills one row for its item. */
 public abstract class RowAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List<T> items;
 

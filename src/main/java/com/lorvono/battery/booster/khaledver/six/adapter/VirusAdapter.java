@@ -9,7 +9,6 @@ import booster.cleaner.app.core.shared.module.model.AppItem;
 
 import java.util.List;
 
-/** Apps found by the antivirus; a tap asks the listener to uninstall one. */
 public class VirusAdapter extends RowAdapter<AppItem> {
     public interface ItemListener {
         void onUninstall(AppItem item);

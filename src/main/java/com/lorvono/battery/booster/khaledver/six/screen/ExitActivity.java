@@ -8,7 +8,6 @@ import com.lorvono.battery.booster.khaledver.six.CleanMasterApp;
 
 import java.util.ArrayList;
 
-/** Closes every open screen of the app, then itself, leaving the app's task. */
 public class ExitActivity extends Activity {
 
     public static void exit(Activity activity) {

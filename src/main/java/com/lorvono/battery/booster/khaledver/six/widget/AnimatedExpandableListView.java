@@ -4,7 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ExpandableListView;
 
-/** The junk list: groups that open to show their items. */
 public class AnimatedExpandableListView extends ExpandableListView {
     public AnimatedExpandableListView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-/** The CPU cooler scan: a looping animation over a line telling what is being scanned. */
 public class CpuScanView extends LinearLayout {
     public LottieAnimationView llAnimationScan;
     public TextView tvContent;

@@ -6,7 +6,6 @@ import android.view.MotionEvent;
 
 import androidx.viewpager.widget.ViewPager;
 
-/** A ViewPager whose swiping can be turned off; pages then change only from code. */
 public class CustomViewPager extends ViewPager {
     public boolean pagingEnabled = true;
 

@@ -3,7 +3,6 @@ package com.lorvono.battery.booster.khaledver.six.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 
-/** The smart charger's battery scan, with its own animation. */
 public class PinChargerView extends CpuScanView {
     public PinChargerView(Context context, AttributeSet attrs) {
         super(context, attrs, "scan_power.json");

@@ -3,7 +3,6 @@ package com.lorvono.battery.booster.khaledver.six.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 
-/** The power saving scan, with its own animation. */
 public class PowerScanView extends CpuScanView {
     public PowerScanView(Context context, AttributeSet attrs) {
         super(context, attrs, "scan_power.json");

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 
 import com.lorvono.battery.booster.khaledver.six.R;
 
-/** The phone boost scan: the rocket animation with a turning scan mark beside the scan line. */
 public class RocketScanView extends CpuScanView {
     public ImageView imScanning;
 

@@ -5,7 +5,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ProgressBar;
 
-/** A spinner shown while one junk group is being scanned; stop() hides it as done. */
 public class RotateLoading extends ProgressBar {
     public boolean loading;
 

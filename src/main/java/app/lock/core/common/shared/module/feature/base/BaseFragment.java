@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-/** Inflates getLayoutResId() into rootView, then initViews sets it up. */
 public abstract class BaseFragment extends Fragment {
     public View rootView;
 

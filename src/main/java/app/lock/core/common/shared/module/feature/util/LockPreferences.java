@@ -3,7 +3,6 @@ package app.lock.core.common.shared.module.feature.util;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-/** The app lock's own settings. */
 public class LockPreferences {
     public static LockPreferences instance;
     public final SharedPreferences sharedPreferences;

@@ -20,7 +20,6 @@ public class CommLockInfo extends DataSupport implements Parcelable {
         return isSysApp;
     }
 
-    /** Locked and not set unlocked after a pattern check. */
     public boolean isLocked() {
         return isLocked && !isSetUnLock;
     }

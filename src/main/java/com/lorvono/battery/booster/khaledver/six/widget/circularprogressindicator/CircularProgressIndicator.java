@@ -7,7 +7,6 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-/** A ring that fills clockwise from the top with the progress, 0 to 100. */
 public class CircularProgressIndicator extends View {
     public int progress;
     public final Paint track = new Paint(Paint.ANTI_ALIAS_FLAG);

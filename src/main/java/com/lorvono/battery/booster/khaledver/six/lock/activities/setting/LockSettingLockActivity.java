@@ -10,7 +10,6 @@ import com.lorvono.battery.booster.khaledver.six.lock.activities.lock.GestureCre
 
 import app.ui.permission.FeatureActivity;
 
-/** The app lock's settings: a new pattern can be made here. */
 public class LockSettingLockActivity extends FeatureActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
