@@ -11,6 +11,8 @@ import com.lorvono.battery.booster.khaledver.six.adapter.RowAdapter;
 import com.lorvono.battery.booster.khaledver.six.lock.activities.lock.GestureSelfUnlockLockActivity;
 import com.lorvono.battery.booster.khaledver.six.lock.model.CommLockInfo;
 
+import app.lock.core.common.shared.module.feature.pattern.LockManager;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -42,6 +44,7 @@ public class AppListAdapter extends RowAdapter<CommLockInfo> {
                 info.isLocked = true;
                 info.isSetUnLock = false;
                 info.save();
+                LockManager.unlockedApps.remove(info.packageName);
             } else {
                 box.setChecked(true);
                 GestureSelfUnlockLockActivity.start(context, "lock_from_unlock", info.packageName);

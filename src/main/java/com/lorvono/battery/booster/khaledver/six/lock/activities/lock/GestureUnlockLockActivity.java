@@ -1,5 +1,6 @@
 package com.lorvono.battery.booster.khaledver.six.lock.activities.lock;
 
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -25,6 +26,13 @@ public class GestureUnlockLockActivity extends GestureCreateLockActivity {
         }
         ((ImageView) findViewById(R.id.im_icon)).setImageDrawable(icon);
         contentView.getViewTreeObserver().addOnPreDrawListener(new PreDrawBitmapListener(this, icon));
+    }
+
+    /** Back leaves the locked app for the home screen; the app stays locked. */
+    @Override
+    public void onBackPressed() {
+        startActivity(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        finish();
     }
 
     @Override

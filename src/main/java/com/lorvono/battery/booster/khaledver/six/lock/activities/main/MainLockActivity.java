@@ -21,7 +21,7 @@ import app.ui.permission.FeatureActivity;
 
 import java.util.ArrayList;
 
-/** The stored lock rows (made from the installed apps at first) of user and system apps. */
+/** The stored lock rows (a row made for each installed app that has none) of user and system apps. */
 public class MainLockActivity extends FeatureActivity {
     public ArrayList<CommLockInfo> lockInfos;
 
@@ -32,17 +32,16 @@ public class MainLockActivity extends FeatureActivity {
         ((TextView) findViewById(R.id.tv_toolbar)).setText(R.string.app_lock);
         findViewById(R.id.id_menu_toolbar).setOnClickListener(v -> GestureSelfUnlockLockActivity.start(this, "lock_from_setting", null));
         lockInfos = new ArrayList<>(DataSupport.where(CommLockInfo.class));
-        if (lockInfos.isEmpty()) {
-            PackageManager pm = getPackageManager();
-            for (ApplicationInfo app : pm.getInstalledApplications(0)) {
-                if (app.packageName.equals(getPackageName())) continue;
-                CommLockInfo info = new CommLockInfo();
-                info.packageName = app.packageName;
-                info.appName = pm.getApplicationLabel(app).toString();
-                info.isSysApp = (app.flags & ApplicationInfo.FLAG_SYSTEM) != 0;
-                info.save();
-                lockInfos.add(info);
-            }
+        PackageManager pm = getPackageManager();
+        for (ApplicationInfo app : pm.getInstalledApplications(0)) {
+            if (app.packageName.equals(getPackageName())
+                    || !DataSupport.where(CommLockInfo.class, "packageName = ?", app.packageName).isEmpty()) continue;
+            CommLockInfo info = new CommLockInfo();
+            info.packageName = app.packageName;
+            info.appName = pm.getApplicationLabel(app).toString();
+            info.isSysApp = (app.flags & ApplicationInfo.FLAG_SYSTEM) != 0;
+            info.save();
+            lockInfos.add(info);
         }
         HomePagerAdapter adapter = new HomePagerAdapter(getSupportFragmentManager());
         adapter.addFragment(page(new UserAppsFragment()), getString(R.string.user_apps));
