@@ -17,7 +17,6 @@ import androidx.core.app.NotificationManagerCompat;
 import com.lorvono.battery.booster.khaledver.six.R;
 import com.lorvono.battery.booster.khaledver.six.service.ServiceManager;
 
-/** The app's small helpers: status bar, permission checks, outside links, reminders and logging. */
 public class x {
 
     public static int b(Context context) {

@@ -41,7 +41,6 @@ public class BoostSession {
     public static final BoostType[] SECURITY_ITEMS = {BoostType.ANTIVIRUS, BoostType.APP_LOCK,
             BoostType.APP_MANAGER, BoostType.NOTIFICATION_CLEAN, BoostType.GAME_BOOST};
 
-    /** The type whose value this is, or null for 0 and unknown values. */
     public static BoostType findType(int value) {
         for (BoostType type : BoostType.values()) {
             if (type.value == value) return type;

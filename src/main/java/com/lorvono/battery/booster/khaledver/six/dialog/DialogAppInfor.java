@@ -28,7 +28,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** An app's icon, name, version, install date, size and the permissions it asks for. */
 public class DialogAppInfor extends DialogFragment {
     public RoundedImageView imIconApp;
     public TextView tvAppName;

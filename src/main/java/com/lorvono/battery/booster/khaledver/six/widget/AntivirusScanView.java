@@ -7,7 +7,6 @@ import android.widget.TextView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.lorvono.battery.booster.khaledver.six.R;
 
-/** The antivirus scan: animations, the app scanned, and virus and dangerous rows (alpha 0 at first). */
 public class AntivirusScanView extends CpuScanView {
     public LottieAnimationView animationScan;
     public LottieAnimationView animationProgress;

@@ -11,7 +11,6 @@ import booster.cleaner.app.core.shared.module.widget.listener.OnCleanDoneListene
 
 import java.util.List;
 
-/** The clean overlay: shows each file as it goes, then reports that cleaning may be done. */
 public class CleanJunkFileView extends CpuScanView {
     public LottieAnimationView avCleanJunk;
 

@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 
-/** Blurs a lock screen's background picture and sets it. */
 public class BitmapBlurUtil {
     public static final int RADIUS = 8;
 

@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import org.litepal.crud.DataSupport;
 
-/** One app in the app lock's list, stored as a row: whether it is locked and a system app. */
 public class CommLockInfo extends DataSupport implements Parcelable {
     public String packageName;
     public String appName;

@@ -12,7 +12,6 @@ import app.lock.core.common.shared.module.feature.pattern.LockPatternHelper.Lock
 import java.util.ArrayList;
 import java.util.List;
 
-/** A 3 x 3 grid of dots; a finger joins them and lifting it hands the pattern on. */
 public class LockPatternView extends View {
     public enum DisplayMode { Correct, Wrong }
 

@@ -17,7 +17,6 @@ import booster.cleaner.app.core.shared.module.model.AppItem;
 
 import java.util.List;
 
-/** The user's installed apps; a tap shows an app's details, from where it can be uninstalled. */
 public class AppManagerActivity extends FeatureActivity {
     public List<AppItem> apps;
 

@@ -20,7 +20,6 @@ import booster.cleaner.app.core.shared.module.prefs.PreferenceHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Turns notification cleaning on or off, and picks the apps whose notifications stay. */
 public class NotificationCleanSettingActivity extends FeatureActivity {
     public SwitchCompat swClean;
     public List<AppItem> apps;

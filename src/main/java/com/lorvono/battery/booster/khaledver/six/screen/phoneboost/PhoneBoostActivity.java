@@ -27,7 +27,6 @@ import booster.cleaner.app.core.shared.module.model.AppItem;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Phone boost, CPU cooler and power saving: scan, list checked, kill the checked, show the result. */
 public class PhoneBoostActivity extends FeatureActivity {
     public BoostType boostType;
     public boolean isScanning;

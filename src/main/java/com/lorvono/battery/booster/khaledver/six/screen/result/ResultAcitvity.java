@@ -18,7 +18,6 @@ import app.lock.events.model.ShowEvent;
 import app.ui.permission.FeatureActivity;
 import app.ui.result.ResultAnimationListener;
 
-/** A feature's result: its animation, texts and next features; leaving tells the main screen. */
 public class ResultAcitvity extends FeatureActivity implements FunctionAdapter.Listener {
     public BoostType feature;
     public LottieAnimationView imgDone;

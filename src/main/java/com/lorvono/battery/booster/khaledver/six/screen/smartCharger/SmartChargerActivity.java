@@ -14,7 +14,6 @@ import com.lorvono.battery.booster.khaledver.six.R;
 import app.ui.permission.FeatureActivity;
 import booster.cleaner.app.core.shared.module.prefs.PreferenceHelper;
 
-/** Smart charger switches, stored under KEYS; while off, a panel to turn it on. */
 public class SmartChargerActivity extends FeatureActivity {
     public static final String[] KEYS = {"charger on", "charger wifi", "charger brightness", "charger bluetooth", "charger sync", "charger finish"};
 

@@ -6,7 +6,6 @@ import android.content.Intent;
 import app.lock.activities.gesture.GestureSelfUnlockCallback;
 import app.lock.core.common.shared.module.feature.pattern.LockPatternHelper;
 
-/** The pattern check before the app lock's own screens, and before an app is set unlocked. */
 public class GestureSelfUnlockLockActivity extends GestureCreateLockActivity {
 
     public static void start(Context context, String lockFrom, String packageName) {

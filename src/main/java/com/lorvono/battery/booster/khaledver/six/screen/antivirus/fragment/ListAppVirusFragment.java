@@ -14,7 +14,6 @@ import com.lorvono.battery.booster.khaledver.six.screen.antivirus.AntivirusActiv
 
 import app.ui.antivirus.fragment.VirusItemListener;
 
-/** The scan's result: the virus list and the dangerous list of the hosting AntivirusActivity. */
 public class ListAppVirusFragment extends Fragment {
     public VirusAdapter virusAdapter;
     public VirusAdapter dangerousAdapter;

@@ -25,7 +25,6 @@ import app.ui.permission.FeatureActivity;
 import app.ui.permission.PaddingFragment;
 import app.view.ViewDecorator;
 
-/** Home page: how much memory and storage are used, and the features to run. */
 public class FragmentHome extends PaddingFragment implements FunctionAdapter.Listener, Refreshable {
     @BindView(R.id.rcv_home_horizontal) public RecyclerView rcvHorizontal;
     @BindView(R.id.rcv_home_vertical) public RecyclerView rcvVertical;
