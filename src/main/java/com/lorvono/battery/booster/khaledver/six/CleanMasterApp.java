@@ -16,7 +16,7 @@ import org.litepal.LitePal;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Opens the stores and helpers, stamps the install time once and tracks open screens. */
+/** Opens the stores and helpers, stamps the install time and arms the reminders once and tracks open screens. */
 public class CleanMasterApp extends Application {
     public static List<Activity> activities = new ArrayList<>();
     public static CleanMasterApp instance;
@@ -34,6 +34,7 @@ public class CleanMasterApp extends Application {
         NotificationListener.instance = null;
         if (!PreferenceHelper.prefs.contains("time install app")) {
             PreferenceHelper.prefs.edit().putLong("time install app", System.currentTimeMillis()).apply();
+            for (String name : NotificationHelper.REMINDER_NAMES) NotificationHelper.instance.arm(name);
         }
     }
 }

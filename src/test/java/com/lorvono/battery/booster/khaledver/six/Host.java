@@ -80,6 +80,14 @@ public class Host {
         return main(new Intent(app(), MainActivity.class));
     }
 
+    /** In how many hours the reminder called name goes off, or -1 when it is not armed. */
+    public static long armedIn(String name) {
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf((AlarmManager) app().getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms()) {
+            if (name.equals(shadowOf(alarm.operation).getSavedIntent().getAction())) return Math.round((alarm.triggerAtTime - System.currentTimeMillis()) / 3600000.0);
+        }
+        return -1;
+    }
+
     public static String text(TextView view) {
         return view.getText().toString();
     }

@@ -224,7 +224,8 @@ public class MainScreenTest {
         MainActivity main = main(new Intent(app(), MainActivity.class).putExtra("alarm open funtion", BoostType.PHONE_BOOST.value));
         follow(main, PhoneBoostActivity.class);
         assertNotNull(shadowOf((NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(10004));
-        assertEquals(2, shadowOf((AlarmManager) app().getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms().size());
+        assertEquals(2, armedIn("alarm phone boost"));
+        assertEquals(24, armedIn("alarm junk file"));
     }
 
     @Test

@@ -36,7 +36,9 @@ public class SettingsTest {
         }
         assertFalse(PreferenceHelper.prefs.getBoolean("setting install scan", true));
         assertFalse(Robolectric.buildActivity(SettingActivity.class).setup().get().swInstall.isChecked());
-        assertEquals(1, shadowOf((AlarmManager) app().getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms().size());
+        assertEquals(2, armedIn("alarm cpu cooler"));
+        assertEquals(24, armedIn("alarm junk file"));
+        assertEquals("Every day", text(settings.tvTimeRemind));
         for (int row : new int[]{R.id.ll_create_shortcut, R.id.ll_ignore_list, R.id.ll_dissturb, R.id.ll_junk_reminder}) {
             settings.findViewById(row).performClick();
             idle();
@@ -47,6 +49,7 @@ public class SettingsTest {
         assertEquals(AppSelectActivity.SelectMode.IGNORE, follow(settings, AppSelectActivity.class).selectMode);
         ((DialogSelection) settings.getSupportFragmentManager().getFragments().get(0)).tvAction2.performClick();
         assertEquals("Every 3 days", text(settings.tvTimeRemind));
+        assertEquals(72, armedIn("alarm junk file"));
     }
 
     @Test
@@ -58,10 +61,13 @@ public class SettingsTest {
         Calendar now = Calendar.getInstance();
         int minute = now.get(Calendar.HOUR_OF_DAY) * 60 + now.get(Calendar.MINUTE);
         PreferenceHelper.prefs.edit().putInt("dnd start", (minute + 1439) % 1440).putInt("dnd stop", (minute + 2) % 1440).apply();
-        Intent alarm = new Intent(app(), ServiceManager.class).setAction("alarm phone boost");
+        Intent alarm = new Intent(app(), ServiceManager.class).setAction("alarm junk file");
+        PreferenceHelper.prefs.edit().putInt("junk remind days", 3).apply();
         Robolectric.buildService(ServiceManager.class, alarm).create().startCommand(0, 1);
         NotificationManager notifications = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
-        assertNull(shadowOf(notifications).getNotification(10004));
+        assertNull(shadowOf(notifications).getNotification(10007));
+        assertEquals(72, armedIn("alarm junk file"));
+        alarm.setAction("alarm phone boost");
         PreferenceHelper.prefs.edit().putBoolean("dnd on", false).apply();
         Robolectric.buildService(ServiceManager.class, alarm).create().startCommand(0, 2);
         Intent open = shadowOf(shadowOf(notifications).getNotification(10004).contentIntent).getSavedIntent();

@@ -8,9 +8,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
+import b.s.x;
+
 import com.lorvono.battery.booster.core.shared.util.BoostSession.BoostType;
 import com.lorvono.battery.booster.khaledver.six.R;
 import com.lorvono.battery.booster.khaledver.six.screen.main.MainActivity;
+import com.lorvono.battery.booster.khaledver.six.screen.setting.SettingActivity;
+
+import booster.cleaner.app.core.shared.module.prefs.PreferenceHelper;
 
 /** Posts the service notification and the reminders, each opening its feature. */
 public class NotificationHelper {
@@ -42,6 +47,11 @@ public class NotificationHelper {
                 .setContentText(text).setAutoCancel(true)
                 .setContentIntent(PendingIntent.getActivity(context, requestCode, open, PendingIntent.FLAG_UPDATE_CURRENT))
                 .build();
+    }
+
+    public void arm(String name) {
+        if (PreferenceHelper.prefs.getBoolean(name, true)) x.a(context, name, name.equals(REMINDER_NAMES[3])
+                ? PreferenceHelper.prefs.getInt("junk remind days", 1) * SettingActivity.DAY : SettingActivity.REMIND_DELAY);
     }
 
     public void show(int id) {

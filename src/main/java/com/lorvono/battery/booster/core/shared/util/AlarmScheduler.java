@@ -4,9 +4,9 @@ import b.s.x;
 
 import com.lorvono.battery.booster.khaledver.six.CleanMasterApp;
 
-/** Schedules the junk files reminder, the one the boost reminders bring along. */
+/** Schedules the next run of ServiceManager; the named reminders keep their own times. */
 public class AlarmScheduler {
     public static void schedule(long delay) {
-        x.a(CleanMasterApp.instance, "alarm junk file", delay);
+        x.a(CleanMasterApp.instance, "next run", delay);
     }
 }

@@ -71,6 +71,7 @@ public class ServiceManager extends Service {
                 new Intent(this, MainActivity.class), 0));
         String action = intent == null ? null : intent.getAction();
         for (int i = 0; i < NotificationHelper.REMINDER_NAMES.length; i++) {
+            if (NotificationHelper.REMINDER_NAMES[i].equals(action)) helper.arm(action);
             if (NotificationHelper.REMINDER_NAMES[i].equals(action) && PreferenceHelper.prefs.getBoolean(action, true)
                     && !NotDissturbActivity.isQuietNow()) {
                 helper.show(NotificationHelper.REMINDER_IDS[i]);

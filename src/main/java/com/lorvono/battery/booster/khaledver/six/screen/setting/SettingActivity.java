@@ -15,7 +15,6 @@ import b.s.x;
 
 import butterknife.ButterKnife;
 
-import com.lorvono.battery.booster.core.shared.util.AlarmScheduler;
 import com.lorvono.battery.booster.core.shared.util.BoostSession.BoostType;
 import com.lorvono.battery.booster.khaledver.six.R;
 import com.lorvono.battery.booster.khaledver.six.dialog.DialogSelection;
@@ -59,7 +58,8 @@ public class SettingActivity extends FeatureActivity {
     }
 
     public void showJunkReminder() {
-        tvTimeRemind.setText(getString(R.string.remind_every, PreferenceHelper.prefs.getInt("junk remind days", 1)));
+        int days = PreferenceHelper.prefs.getInt("junk remind days", 1);
+        tvTimeRemind.setText(days == 1 ? getString(R.string.every_day) : getString(R.string.remind_every, days));
     }
 
     public void click(View view) {
@@ -86,7 +86,7 @@ public class SettingActivity extends FeatureActivity {
             case R.id.ll_junk_reminder:
                 DialogSelection.newInstance(getString(R.string.junk_reminder), days -> {
                     PreferenceHelper.prefs.edit().putInt("junk remind days", days).apply();
-                    AlarmScheduler.schedule(days * DAY);
+                    x.a(this, "alarm junk file", days * DAY);
                     showJunkReminder();
                 }).show(getSupportFragmentManager(), DialogSelection.class.getName());
                 break;
