@@ -15,7 +15,6 @@ import booster.cleaner.app.core.shared.module.prefs.PreferenceHelper;
 
 import java.util.List;
 
-/** Applies the chosen charging savings (Wi-Fi, Bluetooth, sync off, brightness down) and kills apps. */
 public class ChargerBoostTask extends AsyncTask<Void, Void, Void> {
     public static final int LOW_BRIGHTNESS = 30;
 

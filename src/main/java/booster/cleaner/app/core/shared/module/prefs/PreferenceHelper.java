@@ -11,7 +11,6 @@ import booster.cleaner.app.core.shared.module.model.AppPackageList;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The app's settings, in the default shared preferences; CleanMasterApp opens them at start. */
 public class PreferenceHelper {
     public static SharedPreferences prefs;
 

@@ -17,7 +17,6 @@ import com.lorvono.battery.booster.khaledver.six.screen.setting.SettingActivity;
 
 import booster.cleaner.app.core.shared.module.prefs.PreferenceHelper;
 
-/** Posts the service notification and the reminders, each opening its feature. */
 public class NotificationHelper {
     public static final int SERVICE_ID = 10001;
     public static final int[] REMINDER_IDS = {10004, 10005, 10006, 10007};

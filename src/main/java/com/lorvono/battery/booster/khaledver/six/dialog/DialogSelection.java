@@ -12,7 +12,6 @@ import butterknife.ButterKnife;
 
 import com.lorvono.battery.booster.khaledver.six.R;
 
-/** Asks how often a reminder comes: every day (action 1) or every 3 days (action 2). */
 public class DialogSelection extends DialogFragment {
     public interface OnSelectListener {
         void onSelect(int days);

@@ -12,7 +12,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-/** Makes the pattern (drawn twice alike, MIN_CELLS dots at least) and keeps which apps are unlocked. */
 public class LockManager {
     public static final Set<String> unlockedApps = new HashSet<>();
 

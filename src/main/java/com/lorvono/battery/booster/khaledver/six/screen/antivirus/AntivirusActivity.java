@@ -19,7 +19,6 @@ import booster.cleaner.app.core.shared.module.model.AppItem;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Antivirus: scans the installed apps, then lists the viruses and dangerous apps; the menu edits the white list. */
 public class AntivirusActivity extends FeatureActivity {
     public AntivirusScanView mAntivirusScanView;
     public List<AppItem> virusApps = new ArrayList<>();

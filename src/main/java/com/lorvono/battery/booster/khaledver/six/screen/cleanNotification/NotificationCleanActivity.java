@@ -22,7 +22,6 @@ import app.ui.permission.FeatureActivity;
 
 import java.util.List;
 
-/** The notifications kept by the cleaner: a swipe removes one, "clean" removes them all. */
 public class NotificationCleanActivity extends FeatureActivity {
     public List<StatusBarNotification> notifications;
     public RowAdapter<StatusBarNotification> adapter;

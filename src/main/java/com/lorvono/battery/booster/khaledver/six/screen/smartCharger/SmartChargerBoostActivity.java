@@ -14,7 +14,6 @@ import app.task.BoostScanner;
 import app.ui.boost.charger.ChargerBoostScanCallback;
 import app.ui.permission.FeatureActivity;
 
-/** Opened when the charger is plugged in: scans the battery use, then ChargerBoostTask saves power. */
 public class SmartChargerBoostActivity extends FeatureActivity {
     public ImageView imBackToolbar;
     public TextView tvTitleToolbar;

@@ -12,7 +12,6 @@ import app.lock.core.common.shared.module.feature.pattern.LockManager;
 import app.lock.core.common.shared.module.feature.pattern.LockPatternHelper;
 import app.ui.permission.FeatureActivity;
 
-/** Makes the app lock pattern; the unlock screens build on it ("lock_from", "packageName"). */
 public class GestureCreateLockActivity extends FeatureActivity {
     public LockPatternView patternView;
     public LockPatternHelper patternChecker;

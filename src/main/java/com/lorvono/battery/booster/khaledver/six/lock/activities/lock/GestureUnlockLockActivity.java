@@ -12,7 +12,6 @@ import app.lock.activities.gesture.GestureUnlockCallback;
 import app.lock.activities.gesture.PreDrawBitmapListener;
 import app.lock.core.common.shared.module.feature.pattern.LockPatternHelper;
 
-/** The lock shown over a locked app, on a blurred background made from the app's icon. */
 public class GestureUnlockLockActivity extends GestureCreateLockActivity {
 
     @Override

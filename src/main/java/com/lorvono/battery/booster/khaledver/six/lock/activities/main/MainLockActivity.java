@@ -21,7 +21,6 @@ import app.ui.permission.FeatureActivity;
 
 import java.util.ArrayList;
 
-/** The stored lock rows (a row made for each installed app that has none) of user and system apps. */
 public class MainLockActivity extends FeatureActivity {
     public ArrayList<CommLockInfo> lockInfos;
 

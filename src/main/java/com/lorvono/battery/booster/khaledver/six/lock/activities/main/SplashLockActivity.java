@@ -9,7 +9,6 @@ import com.lorvono.battery.booster.khaledver.six.lock.activities.lock.GestureSel
 import app.lock.core.common.shared.module.feature.pattern.LockPatternHelper;
 import app.ui.permission.FeatureActivity;
 
-/** The app lock's way in: makes a pattern first, else asks for it before the app list. */
 public class SplashLockActivity extends FeatureActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
