@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Scans apps off the white list: viruses are in assets/virus_packages.txt, dangerous apps ask for RISKY_PERMISSIONS. */
+/** Scans the user apps off the white list: viruses are in assets/virus_packages.txt, dangerous apps ask for RISKY_PERMISSIONS. */
 public class AntivirusScanner {
     public interface ScanListener {
         void onScanUpdate(String pkg, String virusCount, String dangerousCount, String progress);
@@ -56,7 +56,8 @@ public class AntivirusScanner {
         List<AppItem> dangerousList = new ArrayList<>();
         List<PackageInfo> packages = new ArrayList<>();
         for (PackageInfo info : pm.getInstalledPackages(PackageManager.GET_PERMISSIONS)) {
-            if (!info.packageName.equals(context.getPackageName()) && !whiteList.contains(info.packageName)) packages.add(info);
+            if ((info.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 0 && !info.packageName.equals(context.getPackageName())
+                    && !whiteList.contains(info.packageName)) packages.add(info);
         }
         Handler handler = new Handler(Looper.getMainLooper());
         for (int i = 0; i < packages.size(); i++) {

@@ -72,7 +72,7 @@ public class MainActivity extends FeatureActivity {
         for (File file : files) {
             if (file.isDirectory()) {
                 collect(file, byContent);
-            } else {
+            } else if (file.length() > 0) {
                 String key = file.length() + ":" + hash(file);
                 if (!byContent.containsKey(key)) byContent.put(key, new ArrayList<>());
                 byContent.get(key).add(file);

@@ -26,7 +26,7 @@ public class AntivirusTest {
         install("com.android.sms.fakeupdate", "Updater", 0);
         install("com.chat", "Chat", 0, Manifest.permission.SEND_SMS, Manifest.permission.INTERNET);
         install("com.clean", "Clean", 0, Manifest.permission.INTERNET);
-        install("com.system.ui", "System", ApplicationInfo.FLAG_SYSTEM);
+        install("com.system.ui", "System", ApplicationInfo.FLAG_SYSTEM, Manifest.permission.READ_SMS);
         MainActivity main = main();
         main.openFeature(BoostType.ANTIVIRUS);
         AntivirusActivity antivirus = follow(main, AntivirusActivity.class);

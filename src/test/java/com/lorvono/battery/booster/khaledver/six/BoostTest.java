@@ -9,6 +9,7 @@ import booster.cleaner.app.core.shared.module.prefs.*;
 import com.airbnb.lottie.*;
 import com.lorvono.battery.booster.core.shared.util.BoostSession.BoostType;
 import com.lorvono.battery.booster.khaledver.six.screen.appManager.*;
+import com.lorvono.battery.booster.khaledver.six.screen.listAppSelect.*;
 import com.lorvono.battery.booster.khaledver.six.screen.main.*;
 import com.lorvono.battery.booster.khaledver.six.screen.main.tool.*;
 import com.lorvono.battery.booster.khaledver.six.screen.phoneboost.*;
@@ -43,13 +44,15 @@ public class BoostTest {
         assertEquals(BoostType.PHONE_BOOST, boost.boostType);
         assertTrue(boost.isScanning);
         advance(150);
-        assertTrue(text(boost.mRocketScanView.tvContent).endsWith("alpha"));
+        assertEquals("Scanning: alpha", text(boost.mRocketScanView.tvContent));
         advance(1500);
         assertFalse(boost.isScanning);
         assertEquals(View.GONE, boost.mRocketScanView.getVisibility());
         assertEquals("2", text(boost.tvNumberAppKill));
         assertEquals("alpha", boost.appList.get(0).getAppName());
         assertTrue(boost.appList.get(0).selected && boost.appList.get(1).selected && boost.cbSelectAll.isChecked());
+        boost.imMenuToolbar.performClick();
+        assertEquals(AppSelectActivity.SelectMode.IGNORE, follow(boost, AppSelectActivity.class).selectMode);
 
         boost.cbSelectAll.performClick();
         assertFalse(boost.appList.get(0).selected);

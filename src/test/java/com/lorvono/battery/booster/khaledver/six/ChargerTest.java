@@ -4,7 +4,9 @@ import static com.lorvono.battery.booster.khaledver.six.Host.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.*;
 import android.content.*;
+import android.content.pm.*;
 import android.net.wifi.*;
 import android.view.*;
 import booster.cleaner.app.core.shared.module.prefs.*;
@@ -13,6 +15,7 @@ import com.lorvono.battery.booster.khaledver.six.screen.main.*;
 import com.lorvono.battery.booster.khaledver.six.screen.result.*;
 import com.lorvono.battery.booster.khaledver.six.screen.smartCharger.*;
 import com.lorvono.battery.booster.khaledver.six.service.ServiceManager;
+import java.util.*;
 import org.junit.*;
 import org.junit.runner.*;
 import org.robolectric.*;
@@ -44,7 +47,7 @@ public class ChargerTest {
     }
 
     @Test
-    public void pluggingInBoostsAndOpensTheResult() {
+    public void pluggingInBoostsAndOpensTheResult() throws Exception {
         PreferenceHelper.prefs.edit().putBoolean("charger on", true).apply();
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         install("com.game", "Game", 0);
@@ -60,6 +63,8 @@ public class ChargerTest {
         advance(300);
         assertFalse(wifi.isWifiEnabled());
         assertFalse(ContentResolver.getMasterSyncAutomatically());
+        List<String> asked = Arrays.asList(app().getPackageManager().getPackageInfo(app().getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        assertTrue(asked.containsAll(Arrays.asList(Manifest.permission.CHANGE_WIFI_STATE, Manifest.permission.BLUETOOTH_ADMIN, Manifest.permission.WRITE_SYNC_SETTINGS)));
         assertEquals("com.game", killed());
         assertTrue(boost.isFinishing());
         assertEquals(BoostType.SMART_CHARGE, follow(boost, ResultAcitvity.class).feature);

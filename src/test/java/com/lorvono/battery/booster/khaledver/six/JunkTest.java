@@ -40,8 +40,8 @@ public class JunkTest {
     @Test
     public void junkScanGroupsFilesAndCleansOnlyTheChecked() throws IOException {
         File apk = file("old.apk", "apk");
-        File cache = file("Android/data/com.x/cache/c.tmp", "cache");
-        File download = file(Environment.DIRECTORY_DOWNLOADS + "/d.bin", "download");
+        File cache = file("Android/data/com.b/cache/glide/blob.0", "cache");
+        File download = file(Environment.DIRECTORY_DOWNLOADS + "/sub/d.bin", "download");
         File large = file("Movies/big.mp4", "");
         new RandomAccessFile(large, "rw").setLength(JunkFileActivity.LARGE_FILE);
         File notes = file("notes.txt", "keep");
@@ -84,6 +84,8 @@ public class JunkTest {
         File first = file("a/photo.jpg", "same");
         File copy = file("b/photo copy.jpg", "same");
         File other = file("c/other.jpg", "other");
+        file("a/.nomedia", "");
+        file("b/.nomedia", "");
         MainActivity main = main();
         main.openFeature(BoostType.DEEP_CLEAN);
         com.testapp.duplicatefileremover.MainActivity deep = follow(main, com.testapp.duplicatefileremover.MainActivity.class);

@@ -74,7 +74,7 @@ public class JunkFileActivity extends FeatureActivity {
         avProgress.playAnimation();
         JunkGroup[] groups = {new JunkGroup(getString(R.string.apk_files)), new JunkGroup(getString(R.string.cache_files)),
                 new JunkGroup(getString(R.string.download_files)), new JunkGroup(getString(R.string.large_files))};
-        scan(Environment.getExternalStorageDirectory(), groups);
+        scan(Environment.getExternalStorageDirectory(), groups, null);
         RotateLoading[] loaders = {mRotateloadingApks, mRotateloadingCache, mRotateloadingDownloadFiles, mRotateloadingLargeFiles};
         Handler handler = new Handler(Looper.getMainLooper());
         for (int i = 0; i < groups.length; i++) {
@@ -90,18 +90,19 @@ public class JunkFileActivity extends FeatureActivity {
         }
     }
 
-    public void scan(File dir, JunkGroup[] groups) {
+    /** folder: the group of the cache or Download folder that dir is in, if any. */
+    public void scan(File dir, JunkGroup[] groups, JunkGroup folder) {
         File[] files = dir.listFiles();
         if (files == null) return;
         for (File file : files) {
+            String name = file.getName();
             if (file.isDirectory()) {
-                scan(file, groups);
-            } else if (file.getName().toLowerCase().endsWith(".apk")) {
+                scan(file, groups, folder != null ? folder : name.equalsIgnoreCase("cache") || name.equalsIgnoreCase(".cache")
+                        ? groups[1] : name.equals(Environment.DIRECTORY_DOWNLOADS) ? groups[2] : null);
+            } else if (name.toLowerCase().endsWith(".apk")) {
                 groups[0].items.add(new JunkItem(file));
-            } else if (dir.getName().equalsIgnoreCase("cache") || dir.getName().equalsIgnoreCase(".cache")) {
-                groups[1].items.add(new JunkItem(file));
-            } else if (dir.getName().equals(Environment.DIRECTORY_DOWNLOADS)) {
-                groups[2].items.add(new JunkItem(file));
+            } else if (folder != null) {
+                folder.items.add(new JunkItem(file));
             } else if (file.length() >= LARGE_FILE) {
                 groups[3].items.add(new JunkItem(file));
             }

@@ -14,6 +14,7 @@ import com.lorvono.battery.booster.core.shared.util.BoostSession;
 import com.lorvono.battery.booster.core.shared.util.BoostSession.BoostType;
 import com.lorvono.battery.booster.khaledver.six.R;
 import com.lorvono.battery.booster.khaledver.six.adapter.AppCheckAdapter;
+import com.lorvono.battery.booster.khaledver.six.screen.listAppSelect.AppSelectActivity;
 import com.lorvono.battery.booster.khaledver.six.widget.CpuScanView;
 import com.lorvono.battery.booster.khaledver.six.widget.PowerScanView;
 import com.lorvono.battery.booster.khaledver.six.widget.RocketScanView;
@@ -53,6 +54,7 @@ public class PhoneBoostActivity extends FeatureActivity {
         llPhoneBooster = findViewById(R.id.ll_phone_booster);
         imMenuToolbar = findViewById(R.id.id_menu_toolbar);
         imMenuToolbar.setVisibility(View.INVISIBLE);
+        imMenuToolbar.setOnClickListener(v -> AppSelectActivity.start(this, AppSelectActivity.SelectMode.IGNORE));
         tvNumberAppKill = findViewById(R.id.tv_number_app_kill);
         mRocketScanView = findViewById(R.id.rocket_scan);
         mCpuScanView = findViewById(R.id.cpu_scan);
