@@ -16,7 +16,7 @@ import org.litepal.LitePal;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Opens the stores and helpers, stamps the install time and arms the reminders once and tracks open screens. */
+/** Opens the stores and helpers, stamps the install time and arms the reminders once, tracks open screens. */
 public class CleanMasterApp extends Application {
     public static List<Activity> activities = new ArrayList<>();
     public static CleanMasterApp instance;
