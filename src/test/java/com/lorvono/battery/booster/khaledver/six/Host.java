@@ -33,7 +33,6 @@ public class Host {
                 Process.myUid(), app().getPackageName(), granted ? AppOpsManager.MODE_ALLOWED : AppOpsManager.MODE_IGNORED);
     }
 
-    /** Installs an app with this package name and label, as the package manager would list it. */
     public static void install(String pkg, String label, int flags, String... permissions) {
         PackageInfo info = new PackageInfo();
         info.packageName = pkg;

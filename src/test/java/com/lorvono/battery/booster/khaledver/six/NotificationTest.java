@@ -45,6 +45,9 @@ public class NotificationTest {
         guide.findViewById(R.id.btn_start).performClick();
         idle();
         assertNotNull(guide.getSupportFragmentManager().findFragmentByTag("DialogAskPermission"));
+        org.robolectric.shadows.ShadowChoreographer.setPaused(false);
+        guide.recreate();
+        idle();
         grantNotificationAccess();
         main.openFeature(BoostType.NOTIFICATION_CLEAN);
         follow(main, NotificationCleanSettingActivity.class);

@@ -67,11 +67,12 @@ public class DialogAskPermission extends DialogFragment {
     }
 
     /**
-     * action must be set before this runs, normally through newInstance. An action matching none
+     * action comes from the arguments that newInstance sets. An action matching none
      * of the branches leaves the layout's own text.
      */
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        action = getArguments().getString("action");
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         View view = getActivity().getLayoutInflater().inflate(R.layout.dialog_ask_permission, null);
         // Binding must come first, since tvContent is null until it does.
@@ -98,7 +99,9 @@ public class DialogAskPermission extends DialogFragment {
                                                   OnConfirmListener callback) {
         DialogAskPermission fragment = new DialogAskPermission();
         fragment.callback = callback;
-        fragment.action = action;
+        Bundle args = new Bundle();
+        args.putString("action", action);
+        fragment.setArguments(args);
         return fragment;
     }
 
