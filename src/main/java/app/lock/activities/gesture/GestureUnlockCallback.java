@@ -57,11 +57,11 @@ public class GestureUnlockCallback implements LockPatternListener {
             if (pattern.size() >= 4) {
                 activity.wrongCount++;
                 // Remaining tries, e.g. 1 failure gives 3 and 4 gives 0. The text is set only
-                // while this is not negative, and it is the fixed resource string.
+                // while this is not negative.
                 int error = 4 - activity.wrongCount;
                 if (error >= 0) {
                     String countStr = activity.getResources().getString(
-                            R.string.password_error_count);
+                            R.string.password_error_count, error);
                     activity.errorText.setText(countStr);
                 }
             }

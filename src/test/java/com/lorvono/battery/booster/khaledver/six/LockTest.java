@@ -141,7 +141,7 @@ public class LockTest {
         idle();
         assertNotNull(lock.contentView.getBackground());
         draw(lock.patternView, 3, 4, 5, 8);
-        assertEquals(lock.getString(R.string.password_error_count), lock.errorText.getText().toString());
+        assertEquals(lock.getString(R.string.password_error_count, 3), lock.errorText.getText().toString());
         draw(lock.patternView, PATTERN);
         assertTrue(lock.isFinishing());
         assertEquals("com.user.app", LockPreferences.getInstance().sharedPreferences.getString("last_load_package_name", null));
