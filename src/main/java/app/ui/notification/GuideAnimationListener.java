@@ -27,15 +27,14 @@ public class GuideAnimationListener implements Animator.AnimatorListener {
             // finishing during the 200 ms wait.
             UiUtils.runDelayed(() -> {
                 if (!activity.isFinishing()) {
-                    // The 00–02 views get 0 and the 10–13 views get 0 + 800, so the two groups are
-                    // offset by 800.
+                    // The 10–13 views start 800 ms after the 00–02 views.
                     activity.createStartAnimator(activity.mIvStart00, 0).start();
                     activity.createStartAnimator(activity.mIvStart01, 0).start();
                     activity.createStartAnimator(activity.mIvStart02, 0).start();
-                    activity.createStartAnimator(activity.mIvStart10, (long) (0 + 800)).start();
-                    activity.createStartAnimator(activity.mIvStart11, (long) (0 + 800)).start();
-                    activity.createStartAnimator(activity.mIvStart12, (long) (0 + 800)).start();
-                    activity.createStartAnimator(activity.mIvStart13, (long) (0 + 800)).start();
+                    activity.createStartAnimator(activity.mIvStart10, 800).start();
+                    activity.createStartAnimator(activity.mIvStart11, 800).start();
+                    activity.createStartAnimator(activity.mIvStart12, 800).start();
+                    activity.createStartAnimator(activity.mIvStart13, 800).start();
                 }
             }, 200);
         }

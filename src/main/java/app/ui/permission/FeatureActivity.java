@@ -238,11 +238,11 @@ public class FeatureActivity extends AppCompatActivity {
         }
     }
 
-    public void openResult(BoostType mDestination) {
+    public void openResult(BoostType type) {
         Intent intent = new Intent(this, ResultAcitvity.class);
-        // A null destination starts the result screen with no extra.
-        if (mDestination != null) {
-            intent.putExtra("data open result screen", mDestination.value);
+        // A null type starts the result screen with no extra.
+        if (type != null) {
+            intent.putExtra("data open result screen", type.value);
         }
         startActivity(intent);
     }

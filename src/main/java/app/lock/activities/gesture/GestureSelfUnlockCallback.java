@@ -29,9 +29,7 @@ public class GestureSelfUnlockCallback implements LockPatternListener {
             activity.patternView.setDisplayMode(LockPatternView.DisplayMode.Correct);
             //从激活页面过吗
             if (activity.lockFrom.equals("lock_from_lock_main_activity")) {
-
-                Intent innerlock_init_intent = new Intent(activity, MainLockActivity.class);
-                activity.startActivity(innerlock_init_intent);
+                activity.startActivity(new Intent(activity, MainLockActivity.class));
             }
             //从锁过来的
             else if (activity.lockFrom.equals("lock_from_finish")) {
@@ -39,9 +37,7 @@ public class GestureSelfUnlockCallback implements LockPatternListener {
                 activity.lockManager.setLockState(activity.packageName, false);
 
             } else if (activity.lockFrom.equals("lock_from_setting")) {
-                Intent intentLock = new Intent(activity, LockSettingLockActivity.class);
-                activity.startActivity(intentLock);
-
+                activity.startActivity(new Intent(activity, LockSettingLockActivity.class));
             }
             //从卸载锁过来的
             else if (activity.lockFrom.equals("lock_from_unlock")) {

@@ -28,20 +28,13 @@ public class GestureUnlockCallback implements LockPatternListener {
             activity.patternView.setDisplayMode(LockPatternView.DisplayMode.Correct);
             // 从激活页面过来
             if (activity.lockFrom.equals("lock_from_lock_main_activity")) {
-                Intent unlockIntent = new Intent(activity, MainLockActivity.class);
-                activity.startActivity(unlockIntent);
+                activity.startActivity(new Intent(activity, MainLockActivity.class));
             } else {
                 // Saves the unlock time and the package under fixed keys so they can be read back
                 // later.
-                LockPreferences preferences = LockPreferences.getInstance();
-                long currentTimeMillis = System.currentTimeMillis();
-                SharedPreferences.Editor editor = preferences.sharedPreferences.edit();
-                editor.putLong("lock_curr_milliseconds", currentTimeMillis);
-                editor.apply();
-                LockPreferences preferences1 = LockPreferences.getInstance();
-                SharedPreferences.Editor editor1 = preferences1.sharedPreferences.edit();
-                editor1.putString("last_load_package_name", activity.packageName);
-                editor1.apply();
+                SharedPreferences preferences = LockPreferences.getInstance().sharedPreferences;
+                preferences.edit().putLong("lock_curr_milliseconds", System.currentTimeMillis()).apply();
+                preferences.edit().putString("last_load_package_name", activity.packageName).apply();
                 // The broadcast takes a fresh timestamp, which can differ slightly from the one
                 // stored above.
                 Intent intent = new Intent("UNLOCK_ACTION");
@@ -58,11 +51,10 @@ public class GestureUnlockCallback implements LockPatternListener {
                 activity.wrongCount++;
                 // Remaining tries, e.g. 1 failure gives 3 and 4 gives 0. The text is set only
                 // while this is not negative.
-                int error = 4 - activity.wrongCount;
-                if (error >= 0) {
-                    String countStr = activity.getResources().getString(
-                            R.string.password_error_count, error);
-                    activity.errorText.setText(countStr);
+                int triesLeft = 4 - activity.wrongCount;
+                if (triesLeft >= 0) {
+                    activity.errorText.setText(activity.getResources().getString(
+                            R.string.password_error_count, triesLeft));
                 }
             }
             // Every wrong pattern schedules a reset after 500 ms. From three failures on, a second

@@ -32,7 +32,7 @@ public class ChargerBoostScanCallback implements BoostScanner.ScanCallback {
     }
 
     @Override
-    public void onScanFinished(List<AppItem> mScanItems) {
+    public void onScanFinished(List<AppItem> items) {
         // Runs on the thread pool whether or not the activity is stopped; the scanned list is not
         // passed on.
         new ChargerBoostTask(activity, null).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);

@@ -41,22 +41,22 @@ public class PhoneBoostScanCallback implements BoostScanner.ScanCallback {
     }
 
     @Override
-    public void onScanFinished(List<AppItem> mScanItem) {
+    public void onScanFinished(List<AppItem> items) {
         // Cleared before the null check, so even a null result ends the scanning state.
         activity.isScanning = false;
         // A null list leaves the previous app list, selection and scan view as they were.
-        if (mScanItem != null) {
+        if (items != null) {
             // Sorts the caller's list in place, case-insensitively by app name, before copying it
             // into appList.
-            Collections.sort(mScanItem, (lhs, rhs) ->
+            Collections.sort(items, (lhs, rhs) ->
                     lhs.getAppName().compareToIgnoreCase(rhs.getAppName()));
             activity.appList.clear();
-            activity.appList.addAll(mScanItem);
+            activity.appList.addAll(items);
             // Every found app starts selected, and the select-all box is set to match.
             activity.setAllChecked(true);
             activity.cbSelectAll.setChecked(true);
             activity.appAdapter.notifyDataSetChanged();
-            activity.tvNumberAppKill.setText(String.valueOf(mScanItem.size()));
+            activity.tvNumberAppKill.setText(String.valueOf(items.size()));
             activity.llPhoneBooster.setBackgroundResource(R.drawable.bg_boost_result_gradient);
             activity.imMenuToolbar.setVisibility(View.VISIBLE);
             // Fade out the scan view that belongs to the current boost type, then hide it

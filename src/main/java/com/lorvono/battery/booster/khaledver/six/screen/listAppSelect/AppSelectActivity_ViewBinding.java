@@ -62,12 +62,12 @@ public class AppSelectActivity_ViewBinding implements Unbinder {
           if (mode == AppSelectActivity.SelectMode.IGNORE) {
             // The package list is stored as JSON wrapped in AppPackageList.
             String json = new Gson().toJson(new AppPackageList(packages));
-            ((PreferenceHelper) null).prefs.edit().putString("list app skip", json).apply();
+            PreferenceHelper.prefs.edit().putString("list app skip", json).apply();
           } else if (mode == AppSelectActivity.SelectMode.GAME_BOOST) {
             String json = new Gson().toJson(new AppPackageList(packages));
-            ((PreferenceHelper) null).prefs.edit().putString("list app game boost", json).apply();
+            PreferenceHelper.prefs.edit().putString("list app game boost", json).apply();
           } else if (mode == AppSelectActivity.SelectMode.WHILE_LIST_VIRUS) {
-            ((PreferenceHelper) null).saveVirusWhiteList(packages);
+            PreferenceHelper.saveVirusWhiteList(packages);
           }
           // Finishes after the save in every mode, including when nothing was stored.
           target.finish();

@@ -1,6 +1,5 @@
 package com.lorvono.battery.booster.khaledver.six.screen.main;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -8,8 +7,6 @@ import android.net.NetworkInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.view.Window;
-import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -25,6 +22,7 @@ import com.lorvono.battery.booster.khaledver.six.screen.ExitActivity;
 import com.lorvono.battery.booster.khaledver.six.screen.main.home.FragmentHome;
 import com.lorvono.battery.booster.khaledver.six.screen.main.personal.FragmentPersional;
 import com.lorvono.battery.booster.khaledver.six.screen.main.tool.FragmentTool;
+import com.lorvono.battery.booster.khaledver.six.screen.setting.SettingActivity;
 import com.lorvono.battery.booster.khaledver.six.service.ServiceManager;
 import com.lorvono.battery.booster.khaledver.six.widget.CustomViewPager;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -122,11 +120,9 @@ public class MainActivity extends FeatureActivity implements ResultListener {
                     // Returning false leaves an unknown item unselected.
                     return false;
                 });
-        BottomNavigationView navigationView = mBottomNavigationView;
         // Selecting home runs the listener above, which sets the title and page 0 before the
         // launch extras are read.
-        navigationView.setSelectedItemId
-                (R.id.navigation_home);
+        mBottomNavigationView.setSelectedItemId(R.id.navigation_home);
         // The launching intent may ask to open a result screen, a feature, or an alarm-triggered feature
         BoostType findType = BoostSession.findType(getIntent().getIntExtra("data open result screen", 0));
         // Extras are checked in a fixed order: result screen, function, alarm function, then the
@@ -160,18 +156,18 @@ public class MainActivity extends FeatureActivity implements ResultListener {
                     openFeature(findType);
                     if (findType == BoostType.PHONE_BOOST) {
                         NotificationHelper.getInstance().show(10004);
-                        // 7200000 ms is 2 hours. Opening phone boost, CPU cooler or power saving
-                        // from an alarm schedules the next run. Junk files does not.
-                        AlarmScheduler.schedule(7200000L);
-                        x.a(this, "alarm phone boost", 7200000L);
+                        // Opening phone boost, CPU cooler or power saving from an alarm schedules
+                        // the next run. Junk files does not.
+                        AlarmScheduler.schedule(SettingActivity.REMIND_DELAY);
+                        x.a(this, "alarm phone boost", SettingActivity.REMIND_DELAY);
                     } else if (findType == BoostType.CPU_COOLER) {
                         NotificationHelper.getInstance().show(10005);
-                        AlarmScheduler.schedule(7200000L);
-                        x.a(this, "alarm cpu cooler", 7200000L);
+                        AlarmScheduler.schedule(SettingActivity.REMIND_DELAY);
+                        x.a(this, "alarm cpu cooler", SettingActivity.REMIND_DELAY);
                     } else if (findType == BoostType.POWER_SAVING) {
                         NotificationHelper.getInstance().show(10006);
-                        AlarmScheduler.schedule(7200000L);
-                        x.a(this, "alarm battery save", 7200000L);
+                        AlarmScheduler.schedule(SettingActivity.REMIND_DELAY);
+                        x.a(this, "alarm battery save", SettingActivity.REMIND_DELAY);
                     } else if (findType == BoostType.JUNK_FILES) {
                         NotificationHelper.getInstance().show(10007);
                     }
@@ -200,7 +196,7 @@ public class MainActivity extends FeatureActivity implements ResultListener {
     @Override
     public void onResult(Object object) {
         if (object instanceof PatternEvent) {
-            openFeature(((PatternEvent) object).pattern);
+            openFeature(((PatternEvent) object).type);
         } else if (object instanceof ShowEvent) {
             // A ShowEvent marks home as ready again and refreshes its data.
             homeReady = true;
@@ -233,15 +229,11 @@ public class MainActivity extends FeatureActivity implements ResultListener {
             if (!isConnected || PreferenceManager.getDefaultSharedPreferences(this).getBoolean("Show_rate", false)) {
                 ExitActivity.exit(MainActivity.this);
             } else {
-                Dialog dialogs;
                 l dial = new l(this, getString(i.email_feedback)
                         , getString(i.Title_email), onBackPressedDialogCancel);
-                Window window = dial.getWindow();
-                final WindowManager.LayoutParams wlp = window.getAttributes();
                 // The animation is set on the window attributes before the dialog is shown.
-                wlp.windowAnimations = j.DialogTheme;
-                dialogs = dial;
-                dialogs.show();
+                dial.getWindow().getAttributes().windowAnimations = j.DialogTheme;
+                dial.show();
             }
         } catch (Exception e) {
             e.printStackTrace();

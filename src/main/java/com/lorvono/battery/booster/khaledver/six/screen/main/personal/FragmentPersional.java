@@ -36,7 +36,7 @@ public class FragmentPersional extends PaddingFragment {
     // makes this the whole time since the epoch.
     long time = System.currentTimeMillis() - PreferenceHelper.prefs.getLong("time install app", 0);
     // Days since install; the first day counts as one.
-    int day = (int) (time / (1000 * 60 * 60 * 24));
+    int day = (int) (time / SettingActivity.DAY);
     tvPersionalHeader.setText(getString(R.string.has_protected_your_phone, getString(R.string.app_name),
         String.valueOf(day == 0 ? 1 : day)));
     return view;
@@ -70,8 +70,7 @@ public class FragmentPersional extends PaddingFragment {
         break;
       }
       case R.id.ll_settings:
-        Intent intent = new Intent(getActivity(), SettingActivity.class);
-        startActivity(intent);
+        startActivity(new Intent(getActivity(), SettingActivity.class));
         break;
       case R.id.ll_feedback:
         x.a(getActivity(), getString(R.string.email_feedback), getString(R.string.Title_email));
@@ -83,9 +82,7 @@ public class FragmentPersional extends PaddingFragment {
         Context context = getActivity();
         String link = getResources().getString(R.string.link_fb);
         try {
-          Intent intentFb = new Intent(Intent.ACTION_VIEW);
-          context.startActivity(
-              intentFb.setData(Uri.parse(link)));
+          context.startActivity(new Intent(Intent.ACTION_VIEW).setData(Uri.parse(link)));
         } catch (Exception e) {
           // Ignored when the link cannot be opened.
         }
@@ -95,9 +92,7 @@ public class FragmentPersional extends PaddingFragment {
         Context context = getActivity();
         String link = getResources().getString(R.string.link_store_more_app);
         try {
-          Intent intentGame = new Intent(Intent.ACTION_VIEW);
-          context.startActivity(
-              intentGame.setData(Uri.parse(link)));
+          context.startActivity(new Intent(Intent.ACTION_VIEW).setData(Uri.parse(link)));
         } catch (Exception e) {
           // Ignored when the link cannot be opened.
         }
