@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import booster.cleaner.app.core.shared.module.model.AppItem;
 import booster.cleaner.app.core.shared.module.prefs.PreferenceHelper;
+import app.util.AppUtils;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -43,7 +44,7 @@ public class AntivirusScanner {
         try (BufferedReader reader = new BufferedReader(new InputStreamReader(context.getAssets().open("virus_packages.txt")))) {
             for (String line; (line = reader.readLine()) != null; ) packages.add(line.trim());
         } catch (IOException e) {
-            b.s.x.e("No virus list", e);
+            AppUtils.logError("No virus list", e);
         }
         return packages;
     }

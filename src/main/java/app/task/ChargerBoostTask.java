@@ -12,6 +12,7 @@ import com.lorvono.battery.booster.khaledver.six.screen.smartCharger.SmartCharge
 
 import booster.cleaner.app.core.shared.module.model.AppItem;
 import booster.cleaner.app.core.shared.module.prefs.PreferenceHelper;
+import app.util.AppUtils;
 
 import java.util.List;
 
@@ -42,7 +43,7 @@ public class ChargerBoostTask extends AsyncTask<Void, Void, Void> {
             try {
                 bluetooth.disable();
             } catch (SecurityException e) {
-                b.s.x.e("Bluetooth stays on", e);
+                AppUtils.logError("Bluetooth stays on", e);
             }
         }
         if (chosen(4)) ContentResolver.setMasterSyncAutomatically(false);

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import b.s.x;
+import app.util.AppUtils;
 
 import com.lorvono.battery.booster.khaledver.six.CleanMasterApp;
 import com.lorvono.battery.booster.khaledver.six.R;
@@ -96,10 +96,10 @@ public class FeatureActivity extends AppCompatActivity {
         paddingView = findViewById(R.id.layout_padding);
         if (paddingView != null) {
             // Top padding is applied only on API 21 and up, and only when the value is positive.
-            if (Build.VERSION.SDK_INT >= 21 && x.b(this) > 0) {
-                paddingView.setPadding(0, x.b(this), 0, 0);
+            if (Build.VERSION.SDK_INT >= 21 && AppUtils.getStatusBarHeight(this) > 0) {
+                paddingView.setPadding(0, AppUtils.getStatusBarHeight(this), 0, 0);
             }
-            x.a(this);
+            AppUtils.setTransparentStatusBar(this);
         }
         if (backButton != null) {
             backButton.setOnClickListener(view -> {
@@ -266,7 +266,7 @@ public class FeatureActivity extends AppCompatActivity {
         pendingActions.clear();
         pendingActions.add(callable);
         // Below API 21 the action runs at once.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && !x.h(this)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && !AppUtils.hasUsageAccess(this)) {
             DialogAskPermission.newInstance(Settings.ACTION_USAGE_ACCESS_SETTINGS, () -> {
                 startActivityForResult(new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS), 112);
                 GuildPermissionActivity.start(this, Settings.ACTION_USAGE_ACCESS_SETTINGS);
@@ -293,7 +293,7 @@ public class FeatureActivity extends AppCompatActivity {
         this.pendingActions.clear();
         this.pendingActions.add(callable);
         // Notification access is gated only from API 22.
-        if (Build.VERSION.SDK_INT >= 22 && !x.f(this)) {
+        if (Build.VERSION.SDK_INT >= 22 && !AppUtils.hasNotificationAccess(this)) {
             DialogAskPermission.newInstance(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, () -> {
                 startActivityForResult(new Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS), 114);
                 GuildPermissionActivity.start(this, Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS);
@@ -308,7 +308,7 @@ public class FeatureActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case 112:
-                if (!x.h(this)) break;
+                if (!AppUtils.hasUsageAccess(this)) break;
                 runPendingActions();
                 break;
             case 113:
@@ -317,7 +317,7 @@ public class FeatureActivity extends AppCompatActivity {
                 runPendingActions();
                 break;
             case 114:
-                if (!x.f(this)) break;
+                if (!AppUtils.hasNotificationAccess(this)) break;
                 runPendingActions();
                 break;
             case 115:

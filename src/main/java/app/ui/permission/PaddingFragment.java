@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import b.s.x;
+import app.util.AppUtils;
 
 import com.lorvono.battery.booster.khaledver.six.R;
 
@@ -22,10 +22,10 @@ public class PaddingFragment extends Fragment {
         this.paddingView = view.findViewById(R.id.layout_padding);
         if (this.paddingView != null) {
             // Top padding is applied only on API 21 and up with a positive value.
-            if (Build.VERSION.SDK_INT >= 21 && x.b(getActivity()) > 0) {
-                this.paddingView.setPadding(0, x.b(getActivity()), 0, 0);
+            if (Build.VERSION.SDK_INT >= 21 && AppUtils.getStatusBarHeight(getActivity()) > 0) {
+                this.paddingView.setPadding(0, AppUtils.getStatusBarHeight(getActivity()), 0, 0);
             }
-            x.a(getActivity());
+            AppUtils.setTransparentStatusBar(getActivity());
         }
     }
 }

@@ -4,7 +4,7 @@ import android.animation.Animator;
 import android.os.RemoteException;
 import android.view.View;
 
-import b.s.x;
+import app.util.AppUtils;
 
 import com.lorvono.battery.booster.khaledver.six.screen.result.ResultAcitvity;
 import com.daimajia.androidanimations.library.Techniques;
@@ -67,7 +67,7 @@ public class ResultAnimationListener implements Animator.AnimatorListener {
                     adDelegate.a("show");
                     adDelegate.e.showInterstitial();
                 } catch (RemoteException e) {
-                    x.e("#008 Must be called on the main UI thread.", e);
+                    AppUtils.logError("#008 Must be called on the main UI thread.", e);
                 }
                 // Stamped even when showing threw, so a failed show still starts the 60-second
                 // gap.

@@ -8,7 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import b.s.x;
+import app.util.AppUtils;
 
 import com.lorvono.battery.booster.core.shared.util.BoostSession.BoostType;
 import com.lorvono.battery.booster.khaledver.six.R;
@@ -49,7 +49,7 @@ public class NotificationHelper {
     }
 
     public void arm(String name) {
-        if (PreferenceHelper.prefs.getBoolean(name, true)) x.a(context, name, name.equals(REMINDER_NAMES[3])
+        if (PreferenceHelper.prefs.getBoolean(name, true)) AppUtils.setReminder(context, name, name.equals(REMINDER_NAMES[3])
                 ? PreferenceHelper.prefs.getInt("junk remind days", 1) * SettingActivity.DAY : SettingActivity.REMIND_DELAY);
     }
 

@@ -11,7 +11,7 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 
-import b.s.x;
+import app.util.AppUtils;
 
 import com.lorvono.battery.booster.core.shared.notification.NotificationHelper;
 import com.lorvono.battery.booster.khaledver.six.R;
@@ -81,7 +81,7 @@ public class ServiceManager extends Service {
     }
 
     public void checkForeground() {
-        if (!x.h(this)) return;
+        if (!AppUtils.hasUsageAccess(this)) return;
         UsageStatsManager usage = (UsageStatsManager) getSystemService(Context.USAGE_STATS_SERVICE);
         long now = System.currentTimeMillis();
         UsageEvents events = usage.queryEvents(now - 60000, now);

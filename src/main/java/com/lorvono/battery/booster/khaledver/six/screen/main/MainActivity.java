@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
-import b.s.x;
+import app.util.AppUtils;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -159,15 +159,15 @@ public class MainActivity extends FeatureActivity implements ResultListener {
                         // Opening phone boost, CPU cooler or power saving from an alarm schedules
                         // the next run. Junk files does not.
                         AlarmScheduler.schedule(SettingActivity.REMIND_DELAY);
-                        x.a(this, "alarm phone boost", SettingActivity.REMIND_DELAY);
+                        AppUtils.setReminder(this, "alarm phone boost", SettingActivity.REMIND_DELAY);
                     } else if (findType == BoostType.CPU_COOLER) {
                         NotificationHelper.getInstance().show(10005);
                         AlarmScheduler.schedule(SettingActivity.REMIND_DELAY);
-                        x.a(this, "alarm cpu cooler", SettingActivity.REMIND_DELAY);
+                        AppUtils.setReminder(this, "alarm cpu cooler", SettingActivity.REMIND_DELAY);
                     } else if (findType == BoostType.POWER_SAVING) {
                         NotificationHelper.getInstance().show(10006);
                         AlarmScheduler.schedule(SettingActivity.REMIND_DELAY);
-                        x.a(this, "alarm battery save", SettingActivity.REMIND_DELAY);
+                        AppUtils.setReminder(this, "alarm battery save", SettingActivity.REMIND_DELAY);
                     } else if (findType == BoostType.JUNK_FILES) {
                         NotificationHelper.getInstance().show(10007);
                     }

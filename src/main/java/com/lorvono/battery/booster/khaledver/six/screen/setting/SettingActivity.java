@@ -11,7 +11,7 @@ import androidx.core.content.pm.ShortcutInfoCompat;
 import androidx.core.content.pm.ShortcutManagerCompat;
 import androidx.core.graphics.drawable.IconCompat;
 
-import b.s.x;
+import app.util.AppUtils;
 
 import butterknife.ButterKnife;
 
@@ -66,7 +66,7 @@ public class SettingActivity extends FeatureActivity {
         for (int i = 0; i < switches.length; i++) {
             if (view == switches[i]) {
                 PreferenceHelper.prefs.edit().putBoolean(keys[i], switches[i].isChecked()).apply();
-                if (i >= 2 && i <= 4 && switches[i].isChecked()) x.a(this, keys[i], REMIND_DELAY);
+                if (i >= 2 && i <= 4 && switches[i].isChecked()) AppUtils.setReminder(this, keys[i], REMIND_DELAY);
             }
         }
         switch (view.getId()) {
@@ -86,7 +86,7 @@ public class SettingActivity extends FeatureActivity {
             case R.id.ll_junk_reminder:
                 DialogSelection.newInstance(getString(R.string.junk_reminder), days -> {
                     PreferenceHelper.prefs.edit().putInt("junk remind days", days).apply();
-                    x.a(this, "alarm junk file", days * DAY);
+                    AppUtils.setReminder(this, "alarm junk file", days * DAY);
                     showJunkReminder();
                 }).show(getSupportFragmentManager(), DialogSelection.class.getName());
                 break;

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import b.s.x;
+import app.util.AppUtils;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -73,10 +73,10 @@ public class FragmentPersional extends PaddingFragment {
         startActivity(new Intent(getActivity(), SettingActivity.class));
         break;
       case R.id.ll_feedback:
-        x.a(getActivity(), getString(R.string.email_feedback), getString(R.string.Title_email));
+        AppUtils.sendMail(getActivity(), getString(R.string.email_feedback), getString(R.string.Title_email));
         break;
       case R.id.ll_upgrade:
-        x.a((Context) getActivity());
+        AppUtils.openStorePage(getActivity());
         break;
       case R.id.ll_like_fb: {
         Context context = getActivity();

@@ -1,4 +1,4 @@
-package b.s;
+package app.util;
 
 import android.app.Activity;
 import android.app.AlarmManager;
@@ -17,50 +17,50 @@ import androidx.core.app.NotificationManagerCompat;
 import com.lorvono.battery.booster.khaledver.six.R;
 import com.lorvono.battery.booster.khaledver.six.service.ServiceManager;
 
-public class x {
+public class AppUtils {
 
-    public static int b(Context context) {
+    public static int getStatusBarHeight(Context context) {
         int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
         return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
     }
 
-    public static void a(Activity activity) {
+    public static void setTransparentStatusBar(Activity activity) {
         activity.getWindow().getDecorView().setSystemUiVisibility(
                 View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
     }
 
-    public static boolean h(Context context) {
+    public static boolean hasUsageAccess(Context context) {
         AppOpsManager appOps = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
         return appOps.checkOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(),
                 context.getPackageName()) == AppOpsManager.MODE_ALLOWED;
     }
 
-    public static boolean f(Context context) {
+    public static boolean hasNotificationAccess(Context context) {
         return NotificationManagerCompat.getEnabledListenerPackages(context).contains(context.getPackageName());
     }
 
-    public static void a(Context context, String email, String title) {
+    public static void sendMail(Context context, String email, String title) {
         Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + email));
         intent.putExtra(Intent.EXTRA_EMAIL, new String[]{email});
         intent.putExtra(Intent.EXTRA_SUBJECT, title);
         context.startActivity(intent);
     }
 
-    public static void a(Context context) {
+    public static void openStorePage(Context context) {
         context.startActivity(new Intent(Intent.ACTION_VIEW,
                 Uri.parse(context.getString(R.string.link_store_app, context.getPackageName()))));
     }
 
-    /** Sets the reminder called name to go off after delay ms; ServiceManager shows it. */
-    public static void a(Context context, String name, long delay) {
+    /** After delay ms, ServiceManager shows the reminder called name. */
+    public static void setReminder(Context context, String name, long delay) {
         Intent intent = new Intent(context, ServiceManager.class).setAction(name);
         PendingIntent pending = PendingIntent.getService(context, name.hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT);
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         alarmManager.set(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + delay, pending);
     }
 
-    public static void e(String message, Throwable throwable) {
+    public static void logError(String message, Throwable throwable) {
         Log.e("CleanMaster", message, throwable);
     }
 }
