@@ -63,11 +63,7 @@ public class GestureUnlockCallback implements LockPatternListener {
                 activity.patternView.postDelayed(activity.resetRunnable,
                         500);
             }
-            if (activity.wrongCount >= 4) {
-                activity.patternView.postDelayed(activity.resetRunnable, 500);
-            } else {
-                activity.patternView.postDelayed(activity.resetRunnable, 500);
-            }
+            activity.patternView.postDelayed(activity.resetRunnable, 500);
         }
     }
 }
