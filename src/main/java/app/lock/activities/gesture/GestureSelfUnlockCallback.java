@@ -10,13 +10,13 @@ import com.lorvono.battery.booster.khaledver.six.lock.model.CommLockInfo;
 import com.lorvono.battery.booster.khaledver.six.lock.widget.LockPatternView;
 
 import app.lock.core.common.shared.module.feature.util.LockPreferences;
-import app.lock.core.common.shared.module.feature.pattern.LockPatternHelper.LockPatternListener;
+import app.lock.core.common.shared.module.feature.pattern.LockPatternHelper;
 
 import java.util.List;
 
 import org.litepal.crud.DataSupport;
 
-public class GestureSelfUnlockCallback implements LockPatternListener {
+public class GestureSelfUnlockCallback implements LockPatternHelper.LockPatternListener {
 
     public final GestureSelfUnlockLockActivity activity;
     public GestureSelfUnlockCallback(GestureSelfUnlockLockActivity activity) {
@@ -56,7 +56,7 @@ public class GestureSelfUnlockCallback implements LockPatternListener {
         } else {
             activity.patternView.setDisplayMode(LockPatternView.DisplayMode.Wrong);
             //设置错误次数
-            if (pattern.size()>=4) {
+            if (pattern.size() >= LockPatternHelper.MIN_CELLS) {
                 activity.wrongCount++;
             }
             //如果错误次数达到3

@@ -9,11 +9,11 @@ import com.lorvono.battery.booster.khaledver.six.lock.activities.main.MainLockAc
 import com.lorvono.battery.booster.khaledver.six.lock.widget.LockPatternView;
 
 import app.lock.core.common.shared.module.feature.util.LockPreferences;
-import app.lock.core.common.shared.module.feature.pattern.LockPatternHelper.LockPatternListener;
+import app.lock.core.common.shared.module.feature.pattern.LockPatternHelper;
 
 import java.util.List;
 
-public class GestureUnlockCallback implements LockPatternListener {
+public class GestureUnlockCallback implements LockPatternHelper.LockPatternListener {
     public final GestureUnlockLockActivity activity;
 
     public GestureUnlockCallback(GestureUnlockLockActivity activity) {
@@ -47,7 +47,7 @@ public class GestureUnlockCallback implements LockPatternListener {
         } else {
             activity.patternView.setDisplayMode(LockPatternView.DisplayMode.Wrong);
             //设置错误次数
-            if (pattern.size() >= 4) {
+            if (pattern.size() >= LockPatternHelper.MIN_CELLS) {
                 activity.wrongCount++;
                 // Remaining tries, e.g. 1 failure gives 3 and 4 gives 0. The text is set only
                 // while this is not negative.
