@@ -229,11 +229,11 @@ public class MainActivity extends FeatureActivity implements ResultListener {
             if (!isConnected || PreferenceManager.getDefaultSharedPreferences(this).getBoolean("Show_rate", false)) {
                 ExitActivity.exit(MainActivity.this);
             } else {
-                l dial = new l(this, getString(i.email_feedback)
+                l dialog = new l(this, getString(i.email_feedback)
                         , getString(i.Title_email), onBackPressedDialogCancel);
                 // The animation is set on the window attributes before the dialog is shown.
-                dial.getWindow().getAttributes().windowAnimations = j.DialogTheme;
-                dial.show();
+                dialog.getWindow().getAttributes().windowAnimations = j.DialogTheme;
+                dialog.show();
             }
         } catch (Exception e) {
             e.printStackTrace();
